@@ -1,0 +1,16 @@
+package app.compress.result;
+
+/**
+ * The receiver must be a CompressResultViewModel, or else invoke fails at the cast.
+ */
+public final class ToggleReplaceDialogRef extends Zb.k_2 implements Yb.a_2 {
+    public ToggleReplaceDialogRef(int arity, Object receiver, Class owner, String name, String signature, int flags) {
+        super(arity, receiver, owner, name, signature, flags);
+    }
+
+    @Override
+    public final Object invoke() {
+        ((CompressResultViewModel) d).toggleReplaceDialog();
+        return Lb.E_2.a;
+    }
+}

@@ -1,0 +1,32 @@
+package app.navigation2;
+
+import app.overlay.BitrateScreenKt;
+
+import Lb.E_2;
+
+import Yb.q_2;
+
+import Zb.l_2;
+
+import Zb.m_2;
+
+/**
+ * Shows the app.overlay BitrateScreen. Arity 3 matches c, which gets no scope argument.
+ */
+public final class RouteContent21 extends m_2 implements q_2 {
+    public static final RouteContent21 INSTANCE = new RouteContent21(3);
+
+    public RouteContent21(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final Object c(Object entryObject, Object composerObject, Object changed) {
+        // The cast throws ClassCastException on another runtime type.
+        androidx.navigation.d_2 it = (androidx.navigation.d_2) entryObject;
+        S.i_2 composer = (S.i_2) composerObject;
+        l_2.f(it, "it");
+        BitrateScreenKt.BitrateScreen(0, composer);
+        return E_2.a;
+    }
+}

@@ -1,0 +1,32 @@
+package app.navigation2;
+
+import sortdialog.SortDialogKt;
+
+import Lb.E_2;
+
+import Yb.q_2;
+
+import Zb.l_2;
+
+import Zb.m_2;
+
+/**
+ * Shows SortDialogKt.SortDialogRoute. Arity 3 matches c, which gets no scope argument.
+ */
+public final class RouteContent24 extends m_2 implements q_2 {
+    public static final RouteContent24 INSTANCE = new RouteContent24(3);
+
+    public RouteContent24(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final Object c(Object entryObject, Object composerObject, Object changed) {
+        // The cast throws ClassCastException on another runtime type.
+        androidx.navigation.d_2 it = (androidx.navigation.d_2) entryObject;
+        S.i_2 composer = (S.i_2) composerObject;
+        l_2.f(it, "it");
+        SortDialogKt.SortDialogRoute(0, composer);
+        return E_2.a;
+    }
+}

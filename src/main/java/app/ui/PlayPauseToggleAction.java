@@ -1,0 +1,26 @@
+package app.ui;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Bound to the player held in d. Each call flips playWhenReady, so two calls restore the original
+ * state.
+ */
+public final class PlayPauseToggleAction extends Zb.k_2 implements Function0 {
+    @Override
+    public final Object invoke() {
+        V1.w_2 exoPlayer = (V1.w_2) this.d;
+
+        // Throws if the bound receiver is null.
+        Intrinsics.checkNotNullParameter(exoPlayer, "<this>");
+
+        exoPlayer.setPlayWhenReady(!exoPlayer.getPlayWhenReady());
+        return Unit.INSTANCE;
+    }
+
+    public PlayPauseToggleAction(int n, Object receiver, Class returnType, String methodName, String signature, int flag) {
+        super(n, receiver, returnType, methodName, signature, flag);
+    }
+}

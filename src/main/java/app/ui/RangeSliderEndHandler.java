@@ -1,0 +1,24 @@
+package app.ui;
+
+/**
+ * Reports one new value as a pair with the incoming value first and fixedValue second. The
+ * callback is fetched from its holder on each call.
+ */
+public final class RangeSliderEndHandler extends Zb.m_2 implements Yb.l_2 {
+    public final S.a1_2<Yb.l_2<fc.e_2<Float>, Lb.E_2>> onValueChange;
+    public final float fixedValue;
+
+    public RangeSliderEndHandler(S.g0_2 onValueChange, float fixedValue) {
+        super(1);
+        this.onValueChange = onValueChange;
+        this.fixedValue = fixedValue;
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        float newValue = ((Number) p1).floatValue();
+        Yb.l_2<fc.e_2<Float>, Lb.E_2> currentOnValueChange = this.onValueChange.getValue();
+        currentOnValueChange.invoke(new fc.d_2(newValue, this.fixedValue));
+        return Lb.E_2.a;
+    }
+}

@@ -1,0 +1,96 @@
+package app.video
+
+import app.command.FFmpegPathUtil
+import app.ffmpeg.FFmpegProbeTask
+import app.ffmpeg.MediaInfoResult
+import app.ffmpeg.StreamInfo
+import app.log.LogForest
+import com.arthenica.ffmpegkit.FFmpegKitConfig
+import d4.k_2
+import org.json.JSONObject
+import kotlin.coroutines.suspendCoroutine
+
+object VideoProbe {
+
+    @JvmStatic
+    fun getDurationMillis(video: String): Long {
+        val videoInfoArgs = FFmpegPathUtil.probeArguments(
+            video
+        )
+        val session =
+            k_2(videoInfoArgs, null)
+        FFmpegKitConfig.c(
+            session,
+            5000
+        )
+        // No media information yields 0 rather than an error.
+        val mediaInformation =
+            session.n
+                ?: return 0
+        val format = mediaInformation.json.optJSONObject("format")
+        val durationString =
+            if (format?.has("duration") == true) format.optString("duration") else null
+        // Split on '.': "12.345000" gives 12 * 1000 + 345000 / 1000 = 12345.
+        return durationString?.split('.')?.let {
+            val seconds = it[0]
+            val millis = it[1]
+            return seconds.toLong() * 1_000 + millis.toLong() / 1_000
+        } ?: 0
+    }
+
+    @JvmStatic
+    fun videoSizeFromStreams(streams: List<StreamInfo>): Pair<Int, Int> {
+        // Only the first stream with codec_type "video" counts; the others are ignored.
+        val streamsfilter = streams.filter { it.json?.optString("codec_type") == "video" }
+        val videoStream = streamsfilter.getOrNull(0)
+        LogForest.info(videoStream?.json.toString())
+        return videoStream?.let { stream ->
+            val rotation: Int = stream.json?.let { json ->
+                if (json.has("side_data_list")) {
+                    // Unreadable side data counts as rotation 0, keeping the unrotated order.
+                    try {
+                        val sideDataList = json.getJSONArray("side_data_list")
+                        val sideData = sideDataList.get(0) as JSONObject
+                        sideData.getInt("rotation")
+                    } catch (e: Exception) {
+                        LogForest.debug(e)
+                        0
+                    }
+                } else 0
+            } ?: 0
+            LogForest.info(rotation.toString())
+            // Quarter-turn rotations swap the sides, so 1920x1080 with rotation 90 yields (1080,
+            // 1920), the displayed orientation.
+            if (rotation == -270 || rotation == -90 || rotation == 90 || rotation == 270) Pair<Int, Int>(
+                stream.getLongValue("height").toInt(),
+                stream.getLongValue("width").toInt()
+            )
+            else Pair(
+                stream.getLongValue("width").toInt(),
+                stream.getLongValue("height").toInt()
+            )
+        } ?: Pair(0, 0)
+    }
+
+    suspend fun probeVideoSize(video: String): Pair<Int, Int> {
+        return try {
+            // Suspends until the continuation handed to ProbeCallback is resumed; a second resume
+            // would throw.
+            val session = suspendCoroutine<MediaInfoResult?> { continuation ->
+                val videoInfoArgs = FFmpegPathUtil.probeArguments(video)
+                val probeSession = k_2(videoInfoArgs, ProbeCallback(continuation))
+                val task = FFmpegProbeTask(
+                    probeSession,
+                    5000
+                )
+                probeSession.h = FFmpegKitConfig.f.submit(task)
+            }
+            // A null result or missing streams becomes an exception, so it ends in (0, 0) below.
+            val streams = session?.streams ?: throw Exception("Could not get video's resolution $video")
+            videoSizeFromStreams(streams)
+        } catch (e: Exception) {
+            LogForest.debug(e)
+            Pair(0, 0)
+        }
+    }
+}

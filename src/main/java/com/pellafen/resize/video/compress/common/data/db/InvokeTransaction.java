@@ -1,0 +1,3 @@
+package com.pellafen.resize.video.compress.common.data.db;
+
+public interface InvokeTransaction {}

@@ -1,0 +1,4 @@
+package com.pellafen.resize.video.compress.common.ui.nativead;
+
+public abstract class NativeTemplateStyle {
+}

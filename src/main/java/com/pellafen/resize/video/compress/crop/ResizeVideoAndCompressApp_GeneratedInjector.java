@@ -1,0 +1,4 @@
+package com.pellafen.resize.video.compress.crop;
+
+public interface ResizeVideoAndCompressApp_GeneratedInjector {
+}

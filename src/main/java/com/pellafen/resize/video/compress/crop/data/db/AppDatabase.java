@@ -1,0 +1,9 @@
+package com.pellafen.resize.video.compress.crop.data.db;
+
+import app.room.ext.RoomDatabase;
+
+/**
+ * Database schema with different tables of the application's data
+ */
+public abstract class AppDatabase extends RoomDatabase {
+}

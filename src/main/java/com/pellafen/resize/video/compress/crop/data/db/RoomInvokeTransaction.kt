@@ -1,0 +1,10 @@
+package com.pellafen.resize.video.compress.crop.data.db
+
+import com.pellafen.resize.video.compress.common.data.db.InvokeTransaction
+
+/**
+ * Binds the InvokeTransaction contract to this module's AppDatabase instance.
+ */
+class RoomInvokeTransaction(
+    @JvmField val db: AppDatabase,
+) : InvokeTransaction

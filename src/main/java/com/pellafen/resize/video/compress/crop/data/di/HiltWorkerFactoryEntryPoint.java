@@ -1,0 +1,4 @@
+package com.pellafen.resize.video.compress.crop.data.di;
+
+public interface HiltWorkerFactoryEntryPoint {
+}

@@ -1,0 +1,20 @@
+package com.pellafen.resize.video.compress.editor.data.tasks
+
+import androidx.work.OneTimeWorkRequestBuilder
+import androidx.work.WorkManager
+
+import com.pellafen.resize.video.compress.editor.data.workers.SyncVideosWorker
+
+class VideoTasksImpl(val workManager: WorkManager) {
+    fun syncVideos() {
+        val request = OneTimeWorkRequestBuilder<SyncVideosWorker>()
+            .addTag("sync-videos-tag")
+            .build()
+        // All syncs share the unique name "sync-videos", so two syncs never run in parallel.
+        workManager.enqueueUniqueWork(
+            "sync-videos",
+            2,
+            request
+        )
+    }
+}

@@ -1,0 +1,4 @@
+package com.pellafen.resize.video.compress.editor.domain.daos;
+
+public interface VideoDao {
+}

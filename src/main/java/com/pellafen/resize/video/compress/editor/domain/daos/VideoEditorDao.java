@@ -1,0 +1,5 @@
+package com.pellafen.resize.video.compress.editor.domain.daos;
+
+public interface VideoEditorDao {
+
+}

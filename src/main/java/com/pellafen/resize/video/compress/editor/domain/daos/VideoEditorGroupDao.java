@@ -1,0 +1,7 @@
+package com.pellafen.resize.video.compress.editor.domain.daos;
+
+public interface VideoEditorGroupDao {
+
+
+
+}

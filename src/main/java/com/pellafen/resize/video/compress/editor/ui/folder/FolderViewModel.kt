@@ -1,0 +1,56 @@
+package com.pellafen.resize.video.compress.editor.ui.folder
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.NavType
+import androidx.navigation.navArgument
+import com.pellafen.resize.video.compress.common.data.AppDispatchers
+import com.pellafen.resize.video.compress.common.data.models.Order
+import com.pellafen.resize.video.compress.common.data.models.Sort
+import com.pellafen.resize.video.compress.common.data.models.SortOrder
+import com.pellafen.resize.video.compress.editor.domain.repositories.VideoRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
+import java.io.File
+import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+@HiltViewModel
+class FolderViewModel @Inject constructor(
+    private val videoRepository: VideoRepository,
+    appDispatchers: AppDispatchers,
+    savedStateHandle: SavedStateHandle
+) : ViewModel() {
+    /**
+     * Null when the navigation argument is absent; the pager still gets the null id.
+     */
+    private val _id = savedStateHandle.get<Long>(navArgument("id") { type = NavType.LongType }.name)
+    private val _state = MutableStateFlow(
+        FolderScreenState(
+            sortOrder = SortOrder(Order.DateAdded, Sort.DESCENDING),
+            videos = pager {
+                videoRepository.getVideosStreamByFolderId(id = _id)
+            },
+            folderName = null
+        )
+    )
+    val state = _state.asStateFlow()
+
+    init {
+        // Runs on the io dispatcher; MutableStateFlow.update is atomic, so it can run off the main
+        // thread.
+        viewModelScope.launch(appDispatchers.io) {
+            // Returns early with no id or no video, so folderName stays null.
+            val video = videoRepository.getVideoByFolderId(id = _id ?: return@launch)
+            val videoFolder = video?.parent ?: return@launch
+            // The folder name is the last path segment of the video's parent directory
+            val folderName = videoFolder.substringAfterLast(File.separator)
+            // For a parent path "a/b/Camera" the name is "Camera"; the sort order and video flow
+            // stay unchanged.
+            _state.update { it.copy(folderName = folderName) }
+        }
+    }
+}

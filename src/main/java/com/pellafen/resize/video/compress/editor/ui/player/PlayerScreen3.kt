@@ -1,0 +1,40 @@
+package com.pellafen.resize.video.compress.editor.ui.player
+
+import androidx.activity.compose.ManagedActivityResultLauncher
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.res.stringResource
+import androidx.media3.common.util.UnstableApi
+import com.pellafen.resize.video.compress.common.ui.navigation.AppNavigator
+import com.pellafen.resize.video.compress.crop.R
+
+/**
+ * Top bar for the player screen. mergeScreenContent and cursorContent run on every composition of
+ * invoke. They get the state holder itself, not a copy of its current value.
+ */
+@UnstableApi
+class PlayerScreen3 (
+    private val navigator: AppNavigator,
+    private val model: PlayerViewModel,
+    private val state: MutableState<PlayerScreenState>,
+    private val launcher: ManagedActivityResultLauncher<String, Unit>
+) {
+    @Composable
+    operator fun invoke() {
+        AppTopBar(
+            title = {
+                Text(stringResource(R.string.video_player))
+            },
+            navAction = mergeScreenContent(
+                navigator
+            ),
+            actions = cursorContent(
+                model,
+                navigator,
+                state,
+                launcher
+            )
+        )
+    }
+}

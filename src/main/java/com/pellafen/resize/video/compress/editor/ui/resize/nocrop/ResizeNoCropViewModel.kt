@@ -1,0 +1,145 @@
+package com.pellafen.resize.video.compress.editor.ui.resize.nocrop
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import androidx.work.ExistingWorkPolicy
+import androidx.work.OneTimeWorkRequestBuilder
+import androidx.work.workDataOf
+import com.pellafen.resize.video.compress.common.data.AppDispatchers
+import com.pellafen.resize.video.compress.common.ui.navigation.AppNavigator
+import com.pellafen.resize.video.compress.common.ui.navigation.Navigator
+import com.pellafen.resize.video.compress.crop.R
+import com.pellafen.resize.video.compress.editor.data.tasks.VideoEditorTasksImpl
+import com.pellafen.resize.video.compress.editor.data.utils.VideoUtil
+import com.pellafen.resize.video.compress.editor.data.workers.ResizePadWorker
+import com.pellafen.resize.video.compress.editor.domain.models.AspectRatio
+import com.pellafen.resize.video.compress.editor.domain.models.ResizeNoCropConfig
+import com.pellafen.resize.video.compress.editor.domain.models.Source
+import com.pellafen.resize.video.compress.editor.domain.repositories.VideoEditorRepository
+import com.pellafen.resize.video.compress.editor.domain.repositories.VideoRepository
+import com.pellafen.resize.video.compress.editor.domain.utils.ResolutionUtil
+import com.pellafen.resize.video.compress.editor.ui.components.OverlayType
+import com.pellafen.resize.video.compress.editor.ui.components.ResizableVideoState
+import com.pellafen.resize.video.compress.editor.ui.models.ResizeNoCropVideoData
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.serialization.json.Json
+import java.util.UUID
+
+class ResizeNoCropViewModel(
+    savedStateHandle: SavedStateHandle,
+    private val appDispatchers: AppDispatchers,
+    private val videoEditorTasks: VideoEditorTasksImpl,
+    private val videoEditorRepository: VideoEditorRepository,
+    private val videoRepository: VideoRepository,
+) : ViewModel() {
+
+    /**
+     * Throws if the navigation argument is missing. The argument holds a JSON list of video ids.
+     */
+    val ids = Json.decodeFromString<List<Long>>(checkNotNull(savedStateHandle[Navigator.Id.name]))
+
+    private val _state = MutableStateFlow(
+        ResizeNoCropScreenState(videos = null)
+    )
+    val state = _state.asStateFlow()
+
+    init {
+        viewModelScope.launch(appDispatchers.io) {
+            _state.update {
+                // Ids with no stored video are dropped, so the list can be shorter than ids. Each
+                // video starts at 1:1 with a blur of 4 and the full time range.
+                it.copy(videos = ids.mapNotNull { id ->
+                    videoRepository.getVideoById(id)?.let { video ->
+                        withContext(appDispatchers.main) {
+                            ResizeNoCropVideoData(video = video,
+                                videoCropperState = ResizableVideoState(
+                                    aspectRatio = AspectRatio(1f, "1:1", R.drawable.ic_instagram),
+                                    overlay = OverlayType.Blur(4f)
+                                ),
+                                decoration = null,
+                                range = 0f..1f)
+                        }
+                    }
+                })
+            }
+        }
+    }
+
+    fun updateVideoData(index: Int, block: (ResizeNoCropVideoData) -> ResizeNoCropVideoData) {
+        _state.update { state ->
+            state.copy(videos = state.videos?.toMutableList()?.apply {
+                // Does nothing if videos are not loaded yet or the index is out of range.
+                getOrNull(index)?.let {
+                    this[index] = block(it)
+                }
+            })
+        }
+    }
+
+    fun onSaveClicked(navigator: AppNavigator) {
+        viewModelScope.launch(appDispatchers.io) {
+            // The same UUID is the videos group id and the work request id, which ties the stored
+            // group to its worker.
+            val requestId: UUID = UUID.randomUUID()
+            val groupId: Long = videoEditorRepository.insertVideosGroup(
+                videoIds = checkNotNull(_state.value.videos).map { it.video.id },
+                source = Source.ResizeNoCrop,
+                id = requestId
+            )
+            // Throws if save is pressed before the videos have loaded.
+            val configs = checkNotNull(state.value.videos).map {
+                val (width, height) = VideoUtil.videoResolution(it.video.path)
+                val (newWidth, newHeight) = ResolutionUtil.adaptiveResolution(
+                    width = width,
+                    height = height,
+                    scale = 1.0,
+                    aspectRatio = it.videoCropperState.aspectRatio.value
+                )
+                // Maps the on-screen position to the output resolution
+                val scaleWidth = it.videoCropperState.rect?.let { rect -> newWidth / rect.width } ?: 1f
+                // Converts on-screen offsets to output pixels. With newWidth 1080 and rect.width
+                // 360, scaleWidth is 3, so positionX 10 becomes 30. Without a measured rect the
+                // scale is 1 and positions pass through unchanged.
+                val scaleHeight = it.videoCropperState.rect?.let { rect -> newHeight / rect.height } ?: 1f
+                ResizeNoCropConfig(
+                    ratio = it.videoCropperState.aspectRatio.value,
+                    scale = it.videoCropperState.scale,
+                    positionX = it.videoCropperState.positionX * scaleWidth,
+                    positionY = it.videoCropperState.positionY * scaleHeight,
+                    rotation = it.videoCropperState.rotation,
+                    timeStart = it.range.start,
+                    timeEnd = it.range.endInclusive,
+                    hex = (it.videoCropperState.overlay as? OverlayType.SolidColor)?.hex,
+                    blur = (it.videoCropperState.overlay as? OverlayType.Blur)?.intensity,
+                    decoration = it.decoration
+                )
+            }
+
+            val configsJson = Json.encodeToString(configs)
+            val inputData = workDataOf(
+                "group_id" to groupId,
+                "configs" to configsJson
+            )
+            val request = OneTimeWorkRequestBuilder<ResizePadWorker>()
+                .setInputData(inputData)
+                .setId(requestId)
+                .addTag("resize-pad-tag")
+                .build()
+            // APPEND queues this request behind any pending "resize-pad" work, so saves run one at
+            // a time in order. If earlier work in the chain fails or is cancelled, WorkManager
+            // fails this request too.
+            videoEditorTasks.workManager.enqueueUniqueWork("resize-pad", ExistingWorkPolicy.APPEND, request)
+
+            // Navigation runs on main and replaces the screens back to Home with the progress
+            // screen.
+            withContext(appDispatchers.main) {
+                navigator.navigateReplacementUntil(Navigator.Progress.appendValue(groupId), Navigator.Home)
+            }
+        }
+    }
+}

@@ -1,0 +1,132 @@
+package com.pellafen.resize.video.compress.editor.ui.resize.resize
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import androidx.work.ExistingWorkPolicy
+import androidx.work.OneTimeWorkRequest
+import androidx.work.workDataOf
+import com.pellafen.resize.video.compress.common.data.AppDispatchers
+import com.pellafen.resize.video.compress.common.ui.navigation.AppNavigator
+import com.pellafen.resize.video.compress.common.ui.navigation.Destination
+import com.pellafen.resize.video.compress.common.ui.navigation.Navigator
+import com.pellafen.resize.video.compress.crop.R
+import com.pellafen.resize.video.compress.editor.data.tasks.VideoEditorTasksImpl
+import com.pellafen.resize.video.compress.editor.data.workers.ResizeWorker
+import com.pellafen.resize.video.compress.editor.domain.models.AspectRatio
+import com.pellafen.resize.video.compress.editor.domain.models.Source
+import com.pellafen.resize.video.compress.editor.domain.repositories.VideoEditorRepository
+import com.pellafen.resize.video.compress.editor.domain.repositories.VideoRepository
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import kotlinx.serialization.decodeFromString
+import kotlinx.serialization.json.Json
+import java.util.UUID
+
+class ResizeViewModel(
+	savedStateHandle: SavedStateHandle,
+	val appDispatchers: AppDispatchers,
+	val videoEditorTasks: VideoEditorTasksImpl,
+	val videoEditorRepository: VideoEditorRepository,
+	videoRepository: VideoRepository,
+) : ViewModel() {
+	// Video ids passed as a JSON-encoded list in the "ids" navigation argument
+	val ids = Json.decodeFromString<List<Long>>(checkNotNull(savedStateHandle.get<String>("ids")))
+
+	val _state = MutableStateFlow(
+		ResizeScreenState(
+			videos = emptyList(),
+			isForceResize = false,
+			selectedAspectRatio = null,
+			isSelected = true,
+			width = "",
+			height = "",
+			range = 0f..1f,
+		),
+	)
+
+	val state = _state.asStateFlow()
+
+	init {
+		viewModelScope.launch(appDispatchers.io) {
+			// Ids with no matching video are dropped; if none match, the state keeps its defaults.
+			val videos = ArrayList(ids.mapNotNull { videoRepository.getVideoById(it) })
+			if (videos.isNotEmpty()) {
+				val first = videos.first()
+				_state.update {
+					it.copy(
+						videos = videos,
+						width = first.width?.toString() ?: it.width,
+						height = first.height?.toString() ?: it.height,
+						ratio = if (first.height != null && first.width != null) {
+							first.width.toFloat() / first.height
+						} else {
+							null
+						},
+					)
+				}
+			}
+		}
+	}
+
+	fun onIsForceResizeChanged(isForceResize: Boolean) {
+		// Turning force resize on with nothing selected defaults to 1:1; turning it off keeps the
+		// last selection.
+		_state.update { it.copy(isForceResize = isForceResize, selectedAspectRatio = if (isForceResize && it.selectedAspectRatio == null) AspectRatio(1f, "1:1", R.drawable.ic_instagram) else it.selectedAspectRatio) }
+	}
+
+	fun onSaveClicked(navigator: AppNavigator) {
+		viewModelScope.launch {
+			navigator.loadingDialog()
+			// The same UUID tags the stored group and becomes the work request id, so the two can
+			// be matched.
+			val uuid = UUID.randomUUID()
+			val id = withContext(appDispatchers.io) {
+				videoEditorRepository.insertVideosGroup(_state.value.videos.map { it.id }, Source.Resize, uuid = uuid)
+			}
+			val data = workDataOf(
+				"group_id" to id,
+				"width" to if (_state.value.isForceResize) {
+					null
+				} else {
+					width
+				},
+				"height" to if (_state.value.isForceResize) {
+					null
+				} else {
+					height
+				},
+				"start" to _state.value.range.start,
+				"aspect_ratio_key" to if (_state.value.isForceResize) {
+					_state.value.selectedAspectRatio?.value
+				} else {
+					null
+				},
+				"end" to _state.value.range.endInclusive,
+			)
+			val request = OneTimeWorkRequest.Builder(ResizeWorker::class.java)
+				.setInputData(data)
+				.setId(uuid)
+				.addTag("resize-tag")
+				.build()
+			// With KEEP, a new request is dropped while earlier "resize" work is still unfinished,
+			// but navigation below still proceeds with this group's id.
+			videoEditorTasks.workManager.enqueueUniqueWork("resize", ExistingWorkPolicy.KEEP, request)
+			val destination: Destination = Navigator.Progress
+			destination.appendValue(id)
+			// Screens back to Home are replaced, so leaving progress returns there.
+			navigator.navigateReplacementUntil(destination, Navigator.Home)
+		}
+	}
+
+	/**
+	 * Only the first video's dimensions are used.
+	 */
+	val height: Int?
+		get() = _state.value.videos.firstOrNull()?.height
+	val width: Int?
+		get() = _state.value.videos.firstOrNull()?.width
+}

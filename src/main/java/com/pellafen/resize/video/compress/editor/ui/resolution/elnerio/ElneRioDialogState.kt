@@ -1,0 +1,11 @@
+package com.pellafen.resize.video.compress.editor.ui.resolution.elnerio
+
+import com.pellafen.resize.video.compress.editor.domain.models.Resolution
+
+/**
+ * Pairs each label shown in the list with its resolution; the selected resolution may be null.
+ */
+data class ElneRioDialogState(
+    val resolutions: List<Pair<String, Resolution>>,
+    val selectedResolution: Resolution?,
+)

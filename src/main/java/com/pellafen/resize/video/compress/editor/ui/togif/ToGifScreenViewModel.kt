@@ -1,0 +1,103 @@
+package com.pellafen.resize.video.compress.editor.ui.togif
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.NavType
+import androidx.navigation.navArgument
+import androidx.work.ExistingWorkPolicy
+import androidx.work.OneTimeWorkRequest
+import androidx.work.workDataOf
+
+import com.pellafen.resize.video.compress.common.data.AppDispatchers
+import com.pellafen.resize.video.compress.common.ui.navigation.AppNavigator
+import com.pellafen.resize.video.compress.common.ui.navigation.Destination
+import com.pellafen.resize.video.compress.common.ui.navigation.Navigator
+import com.pellafen.resize.video.compress.editor.data.tasks.VideoEditorTasksImpl
+import com.pellafen.resize.video.compress.editor.data.workers.VideosToGifWorker
+import com.pellafen.resize.video.compress.editor.domain.models.Source
+import com.pellafen.resize.video.compress.editor.domain.models.ToGifSize
+import com.pellafen.resize.video.compress.editor.domain.repositories.VideoEditorRepository
+import com.pellafen.resize.video.compress.editor.domain.repositories.VideoRepository
+
+import java.util.UUID
+
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import kotlinx.serialization.json.Json
+
+class ToGifScreenViewModel(
+    savedStateHandle: SavedStateHandle,
+    private val appDispatchers: AppDispatchers,
+    private val videoEditorTasks: VideoEditorTasksImpl,
+    private val videoEditorRepository: VideoEditorRepository,
+    private val videoRepository: VideoRepository,
+) : ViewModel() {
+
+    /**
+     * The "ids" argument holds a JSON list of Long values, such as "[3,7]". Creation fails if the
+     * argument is missing.
+     */
+    private val ids = Json.decodeFromString<List<Long>>(
+        checkNotNull(savedStateHandle.get<String>(navArgument("ids") { type = NavType.StringType }.name))
+    )
+
+    private val _state = MutableStateFlow(
+        ToGifScreenState(
+            videos = emptyList(),
+            selectedAspectRatio = null,
+            range = 0f..1f,
+            size = ToGifSize.Medium,
+        )
+    )
+    val state = _state.asStateFlow()
+
+    init {
+        viewModelScope.launch(appDispatchers.io) {
+            _state.update {
+                // Ids with no matching video are dropped, so the list can be shorter than ids. The
+                // order of the ids is kept.
+                it.copy(videos = ids.mapNotNull { id -> videoRepository.getVideoById(id) })
+            }
+        }
+    }
+
+    fun toGif(navigator: AppNavigator) {
+        viewModelScope.launch(appDispatchers.io) {
+            val operationId = UUID.randomUUID()
+            // This reads the current state. If the initial load has not finished yet, the list may
+            // still be empty.
+            val inputIds = _state.value.videos.map { it.id }
+            val groupId = videoEditorRepository.insertVideosGroup(videos = inputIds, source = Source.ToGif, id = operationId)
+            // This is null when no aspect ratio is selected. The null is passed on to the worker
+            // as is.
+            val aspectRatio = _state.value.selectedAspectRatio?.value
+            val size = _state.value.size
+            val range = _state.value.range
+            val data = workDataOf(
+                "group_id" to groupId,
+                "start" to range.start,
+                "end" to range.endInclusive,
+                "aspect_ratio" to aspectRatio,
+                "size" to size.name,
+            )
+            val request = OneTimeWorkRequest.Builder(VideosToGifWorker::class.java)
+                .setInputData(data)
+                .setId(operationId)
+                .addTag("videos-to-gif-tag")
+                .build()
+            // With KEEP, this request is ignored while an earlier "videos-to-gif" work is still
+            // unfinished. The group is still inserted and the screen still navigates.
+            videoEditorTasks.workManager.enqueueUniqueWork("videos-to-gif", ExistingWorkPolicy.KEEP, request)
+            // Navigation runs on the main dispatcher.
+            withContext(appDispatchers.main) {
+                val destination: Destination = Navigator.Progress
+                destination.appendValue(groupId)
+                navigator.navigateReplacement(destination)
+            }
+        }
+    }
+}

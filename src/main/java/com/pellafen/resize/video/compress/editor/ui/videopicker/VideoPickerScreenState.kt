@@ -1,0 +1,14 @@
+package com.pellafen.resize.video.compress.editor.ui.videopicker
+
+import androidx.paging.PagingData
+import com.pellafen.resize.video.compress.common.data.models.SortOrder
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * Videos and folders are paged streams, while sortOrder is a single plain value.
+ */
+data class VideoPickerScreenState(
+  val sortOrder: SortOrder,
+  val videos: Flow<PagingData<Video>>,
+  val folders: Flow<PagingData<Folder>>,
+)

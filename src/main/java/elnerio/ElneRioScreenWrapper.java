@@ -1,0 +1,32 @@
+package elnerio;
+
+import Ac.y_2;
+
+import Lb.E_2;
+
+import S.i_2;
+
+import Yb.p_2;
+
+import Zb.m_2;
+
+/**
+ * Callback that re-runs ElneRioScreen with the captured flags, passing them with bit 1
+ * set through y_2.u.
+ */
+public final class ElneRioScreenWrapper extends m_2 implements p_2 {
+    public final int flags;
+
+    public ElneRioScreenWrapper(int flags) {
+        super(2);
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        i_2 it = (i_2) obj;
+        ((Number) obj2).intValue();
+        ElneRioKt.ElneRioScreen(y_2.u(this.flags | 1), it);
+        return E_2.a;
+    }
+}
