@@ -99,11 +99,7 @@ sealed interface CompressSize {
                     }
                     is Resolution.FixedWidth -> {
                         val split = resolution
-                            .adaptiveResolution(
-                                width = width,
-                                height = height,
-                                separator = ':'
-                            )
+                            .adaptiveResolution(width, height, ':')
                             .split(':')
 
                         // Relies on adaptiveResolution returning "width:height". A missing second
@@ -120,9 +116,9 @@ sealed interface CompressSize {
     }
 
     /**
-     * Uses the video's stored width and height as the source size.
+     * Uses the video's stored width and height as the source size; null when either is unknown.
      */
     fun calculateResolution(video: Video): Pair<Int?, Int?>? {
-        return calculateResolution(video.width, video.height)
+        return calculateResolution(video.width ?: return null, video.height ?: return null)
     }
 }

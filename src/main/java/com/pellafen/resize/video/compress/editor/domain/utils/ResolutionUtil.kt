@@ -4,19 +4,19 @@ import kotlin.math.roundToLong
 
 object ResolutionUtil {
     fun adaptiveResolution(
-        widthPx: Int, heightPx: Int, scale: Double,
-        ratio: Float = widthPx.toFloat() / heightPx
+        width: Int, height: Int, scale: Double,
+        aspectRatio: Float = width.toFloat() / height
     ): Pair<Int, Int> {
-        // Scales the shorter side (width when square) and derives the other from ratio; 1080x1920
-        // at 0.5 gives 540x960.
-        return if (widthPx <= heightPx) {
-            val width = evenResolution((widthPx * scale).toInt())
-            val height = evenResolution((width / ratio).toInt())
-            width to height
+        // Scales the shorter side (width when square) and derives the other from aspectRatio;
+        // 1080x1920 at 0.5 gives 540x960.
+        return if (width <= height) {
+            val newWidth = evenResolution((width * scale).toInt())
+            val newHeight = evenResolution((newWidth / aspectRatio).toInt())
+            newWidth to newHeight
         } else {
-            val height = evenResolution((heightPx * scale).toInt())
-            val width = evenResolution((height * ratio).toInt())
-            width to height
+            val newHeight = evenResolution((height * scale).toInt())
+            val newWidth = evenResolution((newHeight * aspectRatio).toInt())
+            newWidth to newHeight
         }
     }
 

@@ -1,20 +1,21 @@
-package app.media2;
+package com.pellafen.resize.video.compress.editor.domain.models;
 
 import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Declared from Slow to Fast; getPreset returns each stored string exactly as written.
  */
-public enum EncodingPreset {
+public enum Speed {
    Slow("veryslow"),
    Normal("medium"),
    Fast("superfast");
 
-   private static final EnumEntries ENTRIES = B9.h_2.h(values());
+   private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 
    private final String preset;
 
-   private EncodingPreset(String preset) {
+   private Speed(String preset) {
       this.preset = preset;
    }
 
@@ -22,7 +23,7 @@ public enum EncodingPreset {
       return this.preset;
    }
 
-   public static EnumEntries<EncodingPreset> getEntries() {
+   public static EnumEntries<Speed> getEntries() {
       return ENTRIES;
    }
 }

@@ -1,25 +1,24 @@
-package app.media2;
-
-import app.enums.EnumEntriesFactory;
+package com.pellafen.resize.video.compress.editor.domain.models;
 
 import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Each constant carries the encoder name passed at construction, returned unchanged by
  * getEncoderName.
  */
-public enum VideoEncoder {
+public enum Encoder {
    H264("libx264"),
    H265("libx265");
 
-   private static final EnumEntries<VideoEncoder> entries = EnumEntriesFactory.entriesOf(values());
+   private static final EnumEntries<Encoder> entries = EnumEntriesKt.enumEntries(values());
    private final String encoderName;
 
-   private VideoEncoder(String encoderName) {
+   private Encoder(String encoderName) {
       this.encoderName = encoderName;
    }
 
-   public static EnumEntries<VideoEncoder> getEntries() {
+   public static EnumEntries<Encoder> getEntries() {
       return entries;
    }
 

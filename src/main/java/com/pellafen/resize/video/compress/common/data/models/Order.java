@@ -1,10 +1,11 @@
-package sorting;
+package com.pellafen.resize.video.compress.common.data.models;
 
-import enumhelpers.EnumHelper;
+import com.pellafen.resize.video.compress.crop.R;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
-public enum SortField {
+public enum Order {
     Size(R.string.label_size),
     Duration(R.string.label_duration),
     Name(R.string.label_name),
@@ -13,17 +14,17 @@ public enum SortField {
     /**
      * Built once, since values() returns a fresh copy of the array on every call.
      */
-    private static final EnumEntries<SortField> entries = EnumHelper.of(SortField.values());
+    private static final EnumEntries<Order> entries = EnumEntriesKt.enumEntries(Order.values());
     /**
      * String resource id of the display label.
      */
     private final int labelId;
 
-    SortField(int i) {
+    Order(int i) {
         this.labelId = i;
     }
 
-    public static EnumEntries<SortField> getEntries() {
+    public static EnumEntries<Order> getEntries() {
         return entries;
     }
 

@@ -1,6 +1,7 @@
-package app.media2;
+package com.pellafen.resize.video.compress.editor.domain.models;
 
 import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum SizeUnit {
    Megabyte("MB"),
@@ -9,7 +10,7 @@ public enum SizeUnit {
    /**
     * Entries follow declaration order, so Megabyte comes before Kilobyte.
     */
-   private static final EnumEntries ENTRIES = B9.h_2.h(values());
+   private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 
    private final String label;
 

@@ -1,9 +1,10 @@
-package app.media2;
+package com.pellafen.resize.video.compress.editor.domain.models;
 
 import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-public enum EditorTool {
+public enum Source {
    /**
     * Passing mask 1 overrides the false argument, so these constants are multi-select. Only
     * TrimAndCut, Enhance and Split use the one-argument constructor and stay single-select.
@@ -24,16 +25,16 @@ public enum EditorTool {
    /**
     * Entries follow declaration order.
     */
-   private static final EnumEntries ENTRIES = B9.h_2.h(values());
+   private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
    private final boolean multiSelect;
 
 
-   EditorTool(boolean multiSelect) {
+   Source(boolean multiSelect) {
       this.multiSelect = multiSelect;
    }
 
    // Bit 0 of defaultsMask makes multiSelect default to true.
-   EditorTool(boolean multiSelect, int defaultsMask, DefaultConstructorMarker marker) {
+   Source(boolean multiSelect, int defaultsMask, DefaultConstructorMarker marker) {
       // marker is ignored; it only selects this overload.
       this((defaultsMask & 1) != 0 ? true : multiSelect);
    }
@@ -42,7 +43,7 @@ public enum EditorTool {
       return this.multiSelect;
    }
 
-   public static EnumEntries<EditorTool> getEntries() {
+   public static EnumEntries<Source> getEntries() {
       return (EnumEntries)ENTRIES;
    }
 }
