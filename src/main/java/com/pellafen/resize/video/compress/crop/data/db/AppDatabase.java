@@ -1,6 +1,6 @@
 package com.pellafen.resize.video.compress.crop.data.db;
 
-import app.room.ext.RoomDatabase;
+import androidx.room.RoomDatabase;
 
 /**
  * Database schema with different tables of the application's data

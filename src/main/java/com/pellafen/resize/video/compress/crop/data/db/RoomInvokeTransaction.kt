@@ -1,5 +1,6 @@
 package com.pellafen.resize.video.compress.crop.data.db
 
+import androidx.room.withTransaction
 import com.pellafen.resize.video.compress.common.data.db.InvokeTransaction
 
 /**
@@ -7,4 +8,6 @@ import com.pellafen.resize.video.compress.common.data.db.InvokeTransaction
  */
 class RoomInvokeTransaction(
     @JvmField val db: AppDatabase,
-) : InvokeTransaction
+) : InvokeTransaction {
+    override suspend fun <R> invoke(block: suspend () -> R): R = db.withTransaction(block)
+}

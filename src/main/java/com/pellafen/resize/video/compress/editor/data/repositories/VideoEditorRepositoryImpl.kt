@@ -1,8 +1,11 @@
 package com.pellafen.resize.video.compress.editor.data.repositories
 
+import androidx.paging.PagingSource
 import com.pellafen.resize.video.compress.editor.domain.daos.VideoEditorDao
 import com.pellafen.resize.video.compress.editor.domain.daos.VideoEditorGroupDao
 import com.pellafen.resize.video.compress.editor.domain.entities.EditedGroupWithVideo
+import com.pellafen.resize.video.compress.editor.domain.entities.EditedGroupWithVideos
+import com.pellafen.resize.video.compress.editor.domain.entities.EditedVideoInfo
 import com.pellafen.resize.video.compress.editor.domain.entities.EditedVideoEntity
 import com.pellafen.resize.video.compress.editor.domain.entities.EditedVideoGroupEntity
 import com.pellafen.resize.video.compress.editor.domain.models.CompressSize
@@ -10,11 +13,14 @@ import com.pellafen.resize.video.compress.editor.domain.models.Encoder
 import com.pellafen.resize.video.compress.editor.domain.models.Format
 import com.pellafen.resize.video.compress.editor.domain.models.Source
 import com.pellafen.resize.video.compress.editor.domain.models.Speed
+import com.pellafen.resize.video.compress.editor.domain.models.Video
 import com.pellafen.resize.video.compress.editor.domain.repositories.VideoEditorRepository
 
+import java.io.File
 import java.util.UUID
 
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
 
 /**
  * Each method passes straight through to one DAO; only insertVideosGroup uses both.
@@ -24,24 +30,34 @@ internal class VideoEditorRepositoryImpl constructor(
     val videoEditorDao: VideoEditorDao
 ) : VideoEditorRepository
 {
-    // Returns a Flow, unlike getEditedVideosByGroupId, which returns one list.
-    override fun getEditedVideosByGroupIdSource(groupId: Long): Flow<List<EditedVideoEntity>> {
+    // Returns a paging source, unlike getEditedVideosByGroupId, which returns one list.
+    override fun getEditedVideosByGroupIdSource(groupId: Long): PagingSource<Int, EditedVideoInfo> {
+        return videoEditorDao.getEditedVideosByGroupIdSource(groupId)
+    }
+
+    override fun previewResultsPagingSource(groupId: Long): PagingSource<Int, EditedVideoInfo> {
         return videoEditorDao.getEditedVideosByGroupIdSource(groupId)
     }
 
     // The group row goes in first because every video row needs the id it returns. An empty list
     // still creates the group, and a repeated video id gets one row per occurrence.
     override suspend fun insertVideosGroup(
-        videos: List<Long>, source: Source, format: Format, encoder: Encoder, speed: Speed,
-        size: CompressSize, icon : UUID, isSpeed: Boolean
+        videoIds: List<Long>, source: Source, format: Format?, encoder: Encoder?, speed: Speed?,
+        compressSize: CompressSize?, uuid : UUID?, mute: Boolean
     ): Long {
-        val videoGroup =  EditedVideoGroupEntity(format = format, encoder = encoder, size = size, source = source, speed = speed, icon=icon, isSpeed = isSpeed)
+        val videoGroup =  EditedVideoGroupEntity(id = 0, format = format, encoder = encoder, compressSize = compressSize, source = source, speed = speed, uuid = uuid, mute = mute)
         val groupId  = videoEditorGroupDao.insertEditedVideoGroup(videoGroup)
 
-        val encodedVideosList = videos.map { video ->
+        val encodedVideosList = videoIds.map { video ->
             EditedVideoEntity(
-                originalVideoId = video,
-                groupId = groupId
+                id = 0,
+                videoId = video,
+                groupId = groupId,
+                cachePath = null,
+                duration = null,
+                size = null,
+                resolution = null,
+                dateAdded = System.currentTimeMillis()
             )
         }
 
@@ -49,7 +65,7 @@ internal class VideoEditorRepositoryImpl constructor(
         return groupId
     }
 
-    override suspend fun getEditedVideosByGroupId(groupId: Long): List<EditedVideoEntity> {
+    override suspend fun getEditedVideosByGroupId(groupId: Long): List<EditedVideoInfo> {
         return videoEditorDao.getEditedVideosByGroupId(groupId)
     }
 
@@ -61,12 +77,37 @@ internal class VideoEditorRepositoryImpl constructor(
         return videoEditorDao.updateEditedVideo(video)
     }
 
-    override fun getAllEditedVideos(): List<EditedGroupWithVideo> {
+    override fun getAll(): List<EditedGroupWithVideo> {
         return videoEditorDao.getAllEditedVideos()
     }
 
     override fun savingTimesCount(): Int {
         return videoEditorGroupDao.getSavingTimesCount()
+    }
+
+    override suspend fun getEditedVideosByIds(ids: List<Long>): List<EditedVideoInfo> {
+        return videoEditorDao.getEditedVideosByIds(ids)
+    }
+
+    override suspend fun getById(id: Long): EditedGroupWithVideos? {
+        return videoEditorGroupDao.getById(id)
+    }
+
+    override suspend fun deleteById(id: Long) {
+        videoEditorGroupDao.deleteById(id)
+    }
+
+    // The saved outputs, newest first; a row whose output is not written yet is left out.
+    override fun latestEditedVideos(count: Int): Flow<List<Video>> {
+        return videoEditorDao.latestEditedVideos(count).map { videos ->
+            videos.mapNotNull { info ->
+                val edited = info.editedVideo
+                edited.cachePath?.let { path ->
+                    Video(path = path, title = File(path).name, size = edited.size, duration = edited.duration,
+                        dateAdded = edited.dateAdded, name = File(path).name)
+                }
+            }
+        }
     }
 
 }

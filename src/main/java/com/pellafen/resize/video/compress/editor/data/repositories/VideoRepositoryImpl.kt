@@ -2,23 +2,26 @@ package com.pellafen.resize.video.compress.editor.data.repositories
 
 import android.os.CancellationSignal
 
+import androidx.paging.PagingSource
 import androidx.room.CoroutinesRoom
+import androidx.room.RoomSQLiteQuery
+import androidx.room.util.appendPlaceholders
 import androidx.sqlite.db.SimpleSQLiteQuery
-import androidx.startup.StartupException
 
+import com.pellafen.resize.video.compress.common.data.models.Order
+import com.pellafen.resize.video.compress.common.data.models.Sort
 import com.pellafen.resize.video.compress.common.data.models.SortOrder
 import com.pellafen.resize.video.compress.crop.data.db.AppDatabase_Impl
 import com.pellafen.resize.video.compress.editor.domain.daos.FolderDao_Impl
-import com.pellafen.resize.video.compress.editor.domain.daos.`FolderDao_Impl$1`
+import com.pellafen.resize.video.compress.editor.domain.daos.FolderDaoPagingSource
 import com.pellafen.resize.video.compress.editor.domain.daos.VideoDao
 import com.pellafen.resize.video.compress.editor.domain.daos.VideoDao_Impl
-import com.pellafen.resize.video.compress.editor.domain.daos.`VideoDao_Impl$13`
-import com.pellafen.resize.video.compress.editor.domain.daos.`VideoDao_Impl$18`
+import com.pellafen.resize.video.compress.editor.domain.daos.VideoPagingSource
+import com.pellafen.resize.video.compress.editor.domain.daos.VideoQueryCallable
 import com.pellafen.resize.video.compress.editor.domain.entities.VideoEntity
+import com.pellafen.resize.video.compress.editor.domain.models.Folder
+import com.pellafen.resize.video.compress.editor.domain.models.Video
 import com.pellafen.resize.video.compress.editor.domain.repositories.VideoRepository
-
-import kotlin.io.appendPlaceholders
-import kotlin.math.acquire
 
 /**
  * The injected DAOs must be the generated implementation classes, or the casts in the methods
@@ -32,13 +35,13 @@ class VideoRepositoryImpl(
      * Returns any one video of the folder, or null when the folder has none.
      */
     override suspend fun getVideoByFolderId(folderId: Long) = (videoDao as VideoDao_Impl).let { dao ->
-        val query = acquire(1, "SELECT * FROM videos WHERE bucket_id =? LIMIT 1")
-        query.bindLong(folderId, 1)
+        val query = RoomSQLiteQuery.acquire("SELECT * FROM videos WHERE bucket_id =? LIMIT 1", 1)
+        query.bindLong(1, folderId)
         val entity = CoroutinesRoom.execute(
             dao.__db,
             false,
             CancellationSignal(),
-            `VideoDao_Impl$13`(dao, query, 0)
+            VideoQueryCallable(dao, query, 0)
         ) as VideoEntity?
         entity?.toVideo()
     }
@@ -47,18 +50,18 @@ class VideoRepositoryImpl(
      * Null when no row has this id.
      */
     override suspend fun getVideoById(id: Long) = (videoDao as VideoDao_Impl).let { dao ->
-        val query = acquire(1, "SELECT * FROM videos WHERE id =? LIMIT 1")
-        query.bindLong(id, 1)
+        val query = RoomSQLiteQuery.acquire("SELECT * FROM videos WHERE id =? LIMIT 1", 1)
+        query.bindLong(1, id)
         val entity = CoroutinesRoom.execute(
             dao.__db,
             false,
             CancellationSignal(),
-            `VideoDao_Impl$13`(dao, query, 1)
+            VideoQueryCallable(dao, query, 1)
         ) as VideoEntity?
         entity?.toVideo()
     }
 
-    override fun folders(sortOrder: SortOrder): `FolderDao_Impl$1` {
+    override fun folders(sortOrder: SortOrder): PagingSource<Int, Folder> {
         // Column of the grouped folder query used for ordering
         val column = when (sortOrder.order.ordinal) {
             // The mapping follows the enum's declaration order, so reordering the order constants
@@ -67,17 +70,17 @@ class VideoRepositoryImpl(
             1 -> "durationSum"
             2 -> "s.name"
             3 -> "s.date_added"
-            else -> throw StartupException(0)
+            else -> throw NoWhenBranchMatchedException()
         }
         // The sums are aliased so ORDER BY can name them. Only the fixed column names above and
         // the sort key are spliced into the SQL.
         val sql = "SELECT s.bucket_id as id, s.parent as path, COUNT(s.bucket_id) as videosCount, SUM(s.duration) as durationSum, SUM(s.size) as sizeSum, MAX(s.date_added) FROM videos r JOIN videos s ON s.id = r.id GROUP BY r.bucket_id ORDER BY " +
             column + " " + sortOrder.sort.key
         val query = SimpleSQLiteQuery(sql, emptyArray<Any>())
-        return `FolderDao_Impl$1`(query, folderDao.__db as AppDatabase_Impl, arrayOf("videos"))
+        return FolderDaoPagingSource(query, folderDao.__db as AppDatabase_Impl, arrayOf("videos")) as PagingSource<Int, Folder>
     }
 
-    override fun videos(sortOrder: SortOrder, folderId: Long?): `VideoDao_Impl$18` {
+    override fun videos(sortOrder: SortOrder, folderId: Long?): PagingSource<Int, VideoEntity> {
         val dao = videoDao as VideoDao_Impl
         // This is the same ordinal mapping as folders, but on plain row columns. An unknown
         // ordinal throws instead of falling back to a default order.
@@ -86,7 +89,7 @@ class VideoRepositoryImpl(
             1 -> "duration"
             2 -> "name"
             3 -> "date_added"
-            else -> throw StartupException(0)
+            else -> throw NoWhenBranchMatchedException()
         }
         val builder = StringBuilder("SELECT * FROM videos")
         // Restrict to one folder only when a folder id is given
@@ -98,24 +101,40 @@ class VideoRepositoryImpl(
         // placeholder and argument counts always match.
         val args: Array<Any> = if (folderId == null) emptyArray() else arrayOf(folderId)
         val query = SimpleSQLiteQuery(sql, args)
-        return `VideoDao_Impl$18`(dao, query, dao.__db as AppDatabase_Impl, arrayOf("videos"))
+        return VideoPagingSource(dao, query, dao.__db as AppDatabase_Impl, arrayOf("videos")) as PagingSource<Int, VideoEntity>
     }
 
-    override fun videos(ids: List<Long>): `FolderDao_Impl$1` {
-        val dao = videoDao as VideoDao_Impl
+    override fun videos(ids: List<Long>): PagingSource<Int, VideoEntity> =
+        FolderDaoPagingSource(videosByIds(ids), (videoDao as VideoDao_Impl).__db, arrayOf("videos"), 1) as PagingSource<Int, VideoEntity>
+
+    override suspend fun getVideosByIds(ids: List<Long>): List<Video> = (videoDao as VideoDao_Impl).let { dao ->
+        val entities = CoroutinesRoom.execute(dao.__db, false, CancellationSignal(), VideoQueryCallable(dao, videosByIds(ids), 2))
+        (entities as List<VideoEntity>).map { it.toVideo() }
+    }
+
+    override fun getVideosStreamByFolderId(id: Long?): PagingSource<Int, VideoEntity> =
+        videos(SortOrder(Order.DateAdded, Sort.DESCENDING), id)
+
+    override fun getVideoByCurrentGroup(id: Long): PagingSource<Int, VideoEntity> {
+        val query = RoomSQLiteQuery.acquire("SELECT * FROM edited_videos e INNER JOIN videos v WHERE e.group_id =? AND v.id = e.video_id", 1)
+        query.bindLong(1, id)
+        return FolderDaoPagingSource(query, (videoDao as VideoDao_Impl).__db, arrayOf("edited_videos", "videos"), 2) as PagingSource<Int, VideoEntity>
+    }
+
+    private fun videosByIds(ids: List<Long>): RoomSQLiteQuery {
         val builder = StringBuilder()
         builder.append("SELECT * FROM videos WHERE id IN (")
         val size = ids.size
-        appendPlaceholders(size, builder)
+        appendPlaceholders(builder, size)
         val sql = builder.append(")").toString()
-        val query = acquire(size, sql)
+        val query = RoomSQLiteQuery.acquire(sql, size)
         // SQLite parameters are numbered from 1. For ids [7, 9], 7 binds to parameter 1 and 9 to
         // parameter 2.
         var index = 1
         for (id in ids) {
-            query.bindLong(id, index)
+            query.bindLong(index, id)
             index++
         }
-        return `FolderDao_Impl$1`(query, dao.__db, arrayOf("videos"), 1)
+        return query
     }
 }

@@ -1,7 +1,7 @@
 package com.pellafen.resize.video.compress.editor.domain.daos;
 
 import androidx.room.RoomDatabase;
-import androidx.sqlite.db.framework.FrameworkSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.pellafen.resize.video.compress.editor.domain.entities.EditedVideoEntity;
 
@@ -37,7 +37,7 @@ public final class EditedVideoEntityWriteCallable implements Callable<Object> {
                     EditedVideoEntity editedVideoEntity = this.entity;
                     // The adapter's statement is released in finally, so it is handed back even
                     // when the execute step throws.
-                    FrameworkSQLiteStatement frameworkSQLiteStatementAcquire2 = editedVideoEntityAdapter.acquire();
+                    SupportSQLiteStatement frameworkSQLiteStatementAcquire2 = editedVideoEntityAdapter.acquire();
                     try {
                         editedVideoEntityAdapter.bind(frameworkSQLiteStatementAcquire2, editedVideoEntity);
                         // The affected-row count is not checked, so matching no row still returns
@@ -53,7 +53,7 @@ public final class EditedVideoEntityWriteCallable implements Callable<Object> {
                     obj = Unit.INSTANCE;
                 }
                 finally {
-                    roomDatabase.internalEndTransaction();
+                    roomDatabase.endTransaction();
                 }
                 return obj;
             // Any kind other than 0 takes this update path, which uses the update adapter with the
@@ -64,7 +64,7 @@ public final class EditedVideoEntityWriteCallable implements Callable<Object> {
                 try {
                     EditedVideoEntityAdapter editedVideoEntityAdapter2 = this.dao.__updateAdapterOfEditedVideoEntity;
                     EditedVideoEntity editedVideoEntity2 = this.entity;
-                    FrameworkSQLiteStatement frameworkSQLiteStatementAcquire3 = editedVideoEntityAdapter2.acquire();
+                    SupportSQLiteStatement frameworkSQLiteStatementAcquire3 = editedVideoEntityAdapter2.acquire();
                     try {
                         editedVideoEntityAdapter2.bind(frameworkSQLiteStatementAcquire3, editedVideoEntity2);
                         frameworkSQLiteStatementAcquire3.executeUpdateDelete();
@@ -76,7 +76,7 @@ public final class EditedVideoEntityWriteCallable implements Callable<Object> {
                     obj = Unit.INSTANCE;
                 }
                 finally {
-                    roomDatabase.internalEndTransaction();
+                    roomDatabase.endTransaction();
                 }
                 return obj;
         }

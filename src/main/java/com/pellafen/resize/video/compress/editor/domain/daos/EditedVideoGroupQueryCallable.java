@@ -21,7 +21,6 @@ import java.util.ArrayList;
 import java.util.UUID;
 import java.util.concurrent.Callable;
 
-import timber.log.Timber$Forest;
 
 // Variant 0 reads one group with its videos, 1 reads one group, any other reads a list of videos
 public final class EditedVideoGroupQueryCallable implements Callable<Object> {
@@ -44,7 +43,7 @@ public final class EditedVideoGroupQueryCallable implements Callable<Object> {
         switch (variant) {
             case 0: {
                 final RoomDatabase _db = dao.__db;
-                final Timber$Forest _converts = dao.__converts;
+                final Converters _converts = dao.__converts;
                 // The group query and the separate edited_videos query run in one transaction, so
                 // both read the same state.
                 _db.beginTransaction();
@@ -172,7 +171,7 @@ public final class EditedVideoGroupQueryCallable implements Callable<Object> {
             // Variant 1 applies the same column mapping but uses no transaction and fetches no
             // videos. It reads only the first row and returns null when there are none.
             case 1: {
-                final Timber$Forest _converts = dao.__converts;
+                final Converters _converts = dao.__converts;
                 final Cursor _cursor = DBUtil.query(dao.__db, _statement, false, null);
                 try {
                     final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");

@@ -42,56 +42,10 @@ public final class EditedVideoInfoCallable implements Callable<Object> {
         Long valueOf;
         RoomSQLiteQuery roomSQLiteQuery;
         switch (this.kind) {
+            // Kinds 0 to 2 read the same list; kind 0 keeps its statement for the next call.
             case 0:
-                RoomDatabase roomDatabase = this.dao.__db;
-                // The transaction is marked successful only after the list is fully built. On any
-                // exception the finally block ends it without that mark.
-                roomDatabase.beginTransaction();
-                try {
-                    Cursor query2 = DBUtil.query(roomDatabase, this.statement, true);
-                    try {
-                        // A missing column throws IllegalArgumentException here, unlike the
-                        // relation fetch, which silently returns.
-                        int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query2, "id");
-                        int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query2, "video_id");
-                        int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query2, "group_id");
-                        int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query2, "cache_path");
-                        int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(query2, "duration");
-                        int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(query2, "size");
-                        int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(query2, "resolution");
-                        int columnIndexOrThrow8 = CursorUtil.getColumnIndexOrThrow(query2, "date_added");
-                        // First pass: collect distinct non-null video ids as keys with null
-                        // values. For example, video_id values 7, 7, NULL, 9 give the keys {7, 9}.
-                        LongSparseArray longSparseArray = new LongSparseArray(null);
-                        while (query2.moveToNext()) {
-                            Long valueOf2 = query2.isNull(columnIndexOrThrow2) ? null : Long.valueOf(query2.getLong(columnIndexOrThrow2));
-                            if (valueOf2 != null) {
-                                longSparseArray.put(valueOf2.longValue(), null);
-                            }
-                        }
-                        // Rewind to before the first row; without this, the second pass would
-                        // start at the end and add nothing.
-                        query2.moveToPosition(-1);
-                        // Fills in the VideoEntity for each collected id. An id with no videos row
-                        // stays null.
-                        this.dao.__fetchRelationshipvideosAscomResizevideoResizeVideoCompressEditorDomainEntitiesVideoEntity(longSparseArray);
-                        ArrayList arrayList = new ArrayList(query2.getCount());
-                        while (query2.moveToNext()) {
-                            // One EditedVideoInfo per row, in cursor order. A NULL video_id, or an
-                            // id with no stored video, gives a null VideoEntity.
-                            arrayList.add(new EditedVideoInfo(new EditedVideoEntity(query2.getLong(columnIndexOrThrow), query2.isNull(columnIndexOrThrow2) ? null : Long.valueOf(query2.getLong(columnIndexOrThrow2)), query2.getLong(columnIndexOrThrow3), query2.isNull(columnIndexOrThrow4) ? null : query2.getString(columnIndexOrThrow4), query2.isNull(columnIndexOrThrow5) ? null : Long.valueOf(query2.getLong(columnIndexOrThrow5)), query2.isNull(columnIndexOrThrow6) ? null : Long.valueOf(query2.getLong(columnIndexOrThrow6)), query2.isNull(columnIndexOrThrow7) ? null : query2.getString(columnIndexOrThrow7), query2.getLong(columnIndexOrThrow8)), query2.isNull(columnIndexOrThrow2) ? null : (VideoEntity) longSparseArray.get(query2.getLong(columnIndexOrThrow2))));
-                        }
-                        roomDatabase.setTransactionSuccessful();
-                        return arrayList;
-                    } finally {
-                        query2.close();
-                    }
-                } finally {
-                    roomDatabase.internalEndTransaction();
-                }
-            // Same read as kind 0, except that the statement is released in finally after this
-            // single call.
             case 1:
+            case 2:
                 roomSQLiteQuery = this.statement;
                 RoomDatabase roomDatabase2 = this.dao.__db;
                 roomDatabase2.beginTransaction();
@@ -106,7 +60,7 @@ public final class EditedVideoInfoCallable implements Callable<Object> {
                         int columnIndexOrThrow14 = CursorUtil.getColumnIndexOrThrow(query3, "size");
                         int columnIndexOrThrow15 = CursorUtil.getColumnIndexOrThrow(query3, "resolution");
                         int columnIndexOrThrow16 = CursorUtil.getColumnIndexOrThrow(query3, "date_added");
-                        LongSparseArray longSparseArray2 = new LongSparseArray(null);
+                        LongSparseArray longSparseArray2 = new LongSparseArray();
                         while (query3.moveToNext()) {
                             Long valueOf3 = query3.isNull(columnIndexOrThrow10) ? null : Long.valueOf(query3.getLong(columnIndexOrThrow10));
                             if (valueOf3 != null) {
@@ -125,48 +79,12 @@ public final class EditedVideoInfoCallable implements Callable<Object> {
                         query3.close();
                         // The cursor is closed first, then the statement is released. After
                         // release, the statement must not be reused.
-                        roomSQLiteQuery.release();
+                        if (this.kind != 0) {
+                            roomSQLiteQuery.release();
+                        }
                     }
                 } finally {
-                    roomDatabase2.internalEndTransaction();
-                }
-            // Same read and release rules as kind 1.
-            case 2:
-                roomSQLiteQuery = this.statement;
-                RoomDatabase roomDatabase3 = this.dao.__db;
-                roomDatabase3.beginTransaction();
-                try {
-                    Cursor query4 = DBUtil.query(roomDatabase3, roomSQLiteQuery, true);
-                    try {
-                        int columnIndexOrThrow17 = CursorUtil.getColumnIndexOrThrow(query4, "id");
-                        int columnIndexOrThrow18 = CursorUtil.getColumnIndexOrThrow(query4, "video_id");
-                        int columnIndexOrThrow19 = CursorUtil.getColumnIndexOrThrow(query4, "group_id");
-                        int columnIndexOrThrow20 = CursorUtil.getColumnIndexOrThrow(query4, "cache_path");
-                        int columnIndexOrThrow21 = CursorUtil.getColumnIndexOrThrow(query4, "duration");
-                        int columnIndexOrThrow22 = CursorUtil.getColumnIndexOrThrow(query4, "size");
-                        int columnIndexOrThrow23 = CursorUtil.getColumnIndexOrThrow(query4, "resolution");
-                        int columnIndexOrThrow24 = CursorUtil.getColumnIndexOrThrow(query4, "date_added");
-                        LongSparseArray longSparseArray3 = new LongSparseArray(null);
-                        while (query4.moveToNext()) {
-                            Long valueOf4 = query4.isNull(columnIndexOrThrow18) ? null : Long.valueOf(query4.getLong(columnIndexOrThrow18));
-                            if (valueOf4 != null) {
-                                longSparseArray3.put(valueOf4.longValue(), null);
-                            }
-                        }
-                        query4.moveToPosition(-1);
-                        this.dao.__fetchRelationshipvideosAscomResizevideoResizeVideoCompressEditorDomainEntitiesVideoEntity(longSparseArray3);
-                        ArrayList arrayList3 = new ArrayList(query4.getCount());
-                        while (query4.moveToNext()) {
-                            arrayList3.add(new EditedVideoInfo(new EditedVideoEntity(query4.getLong(columnIndexOrThrow17), query4.isNull(columnIndexOrThrow18) ? null : Long.valueOf(query4.getLong(columnIndexOrThrow18)), query4.getLong(columnIndexOrThrow19), query4.isNull(columnIndexOrThrow20) ? null : query4.getString(columnIndexOrThrow20), query4.isNull(columnIndexOrThrow21) ? null : Long.valueOf(query4.getLong(columnIndexOrThrow21)), query4.isNull(columnIndexOrThrow22) ? null : Long.valueOf(query4.getLong(columnIndexOrThrow22)), query4.isNull(columnIndexOrThrow23) ? null : query4.getString(columnIndexOrThrow23), query4.getLong(columnIndexOrThrow24)), query4.isNull(columnIndexOrThrow18) ? null : (VideoEntity) longSparseArray3.get(query4.getLong(columnIndexOrThrow18))));
-                        }
-                        roomDatabase3.setTransactionSuccessful();
-                        return arrayList3;
-                    } finally {
-                        query4.close();
-                        roomSQLiteQuery.release();
-                    }
-                } finally {
-                    roomDatabase3.internalEndTransaction();
+                    roomDatabase2.endTransaction();
                 }
             // Single-result variant: the id pass still covers every row, but only the first row is
             // turned into a result. An empty cursor returns null.
@@ -185,7 +103,7 @@ public final class EditedVideoInfoCallable implements Callable<Object> {
                         int columnIndexOrThrow30 = CursorUtil.getColumnIndexOrThrow(query5, "size");
                         int columnIndexOrThrow31 = CursorUtil.getColumnIndexOrThrow(query5, "resolution");
                         int columnIndexOrThrow32 = CursorUtil.getColumnIndexOrThrow(query5, "date_added");
-                        LongSparseArray longSparseArray4 = new LongSparseArray(null);
+                        LongSparseArray longSparseArray4 = new LongSparseArray();
                         while (query5.moveToNext()) {
                             Long valueOf5 = query5.isNull(columnIndexOrThrow26) ? null : Long.valueOf(query5.getLong(columnIndexOrThrow26));
                             if (valueOf5 != null) {
@@ -214,7 +132,7 @@ public final class EditedVideoInfoCallable implements Callable<Object> {
                         roomSQLiteQuery.release();
                     }
                 } finally {
-                    roomDatabase4.internalEndTransaction();
+                    roomDatabase4.endTransaction();
                 }
         }
     }

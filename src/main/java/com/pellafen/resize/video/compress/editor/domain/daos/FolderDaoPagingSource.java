@@ -11,7 +11,7 @@ import com.pellafen.resize.video.compress.crop.data.db.AppDatabase_Impl;
 import com.pellafen.resize.video.compress.editor.domain.entities.VideoEntity;
 import com.pellafen.resize.video.compress.editor.domain.models.Folder;
 
-import dagger.hilt.EntryPoints;
+import androidx.room.util.CursorUtil;
 
 import java.util.ArrayList;
 
@@ -48,11 +48,11 @@ public final class FolderDaoPagingSource extends LimitOffsetPagingSource {
             case 0: {
                 // An absent column gives -1 here. The folder mapping then uses 0 or null for that
                 // field instead of failing, so a query lacking a column still loads.
-                final int idIdx = EntryPoints.getColumnIndex(cursor, "id");
-                final int pathIdx = EntryPoints.getColumnIndex(cursor, "path");
-                final int videosCountIdx = EntryPoints.getColumnIndex(cursor, "videosCount");
-                final int durationSumIdx = EntryPoints.getColumnIndex(cursor, "durationSum");
-                final int sizeSumIdx = EntryPoints.getColumnIndex(cursor, "sizeSum");
+                final int idIdx = CursorUtil.getColumnIndex(cursor, "id");
+                final int pathIdx = CursorUtil.getColumnIndex(cursor, "path");
+                final int videosCountIdx = CursorUtil.getColumnIndex(cursor, "videosCount");
+                final int durationSumIdx = CursorUtil.getColumnIndex(cursor, "durationSum");
+                final int sizeSumIdx = CursorUtil.getColumnIndex(cursor, "sizeSum");
                 // The list is pre-sized to the row count, and an empty cursor returns an empty
                 // list.
                 ArrayList items = new ArrayList<Folder>(cursor.getCount());
@@ -95,17 +95,17 @@ public final class FolderDaoPagingSource extends LimitOffsetPagingSource {
             case 1: {
                 // Video columns use the throwing lookup, so a query missing any of these eleven
                 // columns fails the whole page load.
-                final int idIdx = EntryPoints.getColumnIndexOrThrow(cursor, "id");
-                final int nameIdx = EntryPoints.getColumnIndexOrThrow(cursor, "name");
-                final int parentIdx = EntryPoints.getColumnIndexOrThrow(cursor, "parent");
-                final int titleIdx = EntryPoints.getColumnIndexOrThrow(cursor, "title");
-                final int sizeIdx = EntryPoints.getColumnIndexOrThrow(cursor, "size");
-                final int durationIdx = EntryPoints.getColumnIndexOrThrow(cursor, "duration");
-                final int widthIdx = EntryPoints.getColumnIndexOrThrow(cursor, "width");
-                final int heightIdx = EntryPoints.getColumnIndexOrThrow(cursor, "height");
-                final int mediaIdIdx = EntryPoints.getColumnIndexOrThrow(cursor, "media_id");
-                final int bucketIdIdx = EntryPoints.getColumnIndexOrThrow(cursor, "bucket_id");
-                final int dateAddedIdx = EntryPoints.getColumnIndexOrThrow(cursor, "date_added");
+                final int idIdx = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                final int nameIdx = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                final int parentIdx = CursorUtil.getColumnIndexOrThrow(cursor, "parent");
+                final int titleIdx = CursorUtil.getColumnIndexOrThrow(cursor, "title");
+                final int sizeIdx = CursorUtil.getColumnIndexOrThrow(cursor, "size");
+                final int durationIdx = CursorUtil.getColumnIndexOrThrow(cursor, "duration");
+                final int widthIdx = CursorUtil.getColumnIndexOrThrow(cursor, "width");
+                final int heightIdx = CursorUtil.getColumnIndexOrThrow(cursor, "height");
+                final int mediaIdIdx = CursorUtil.getColumnIndexOrThrow(cursor, "media_id");
+                final int bucketIdIdx = CursorUtil.getColumnIndexOrThrow(cursor, "bucket_id");
+                final int dateAddedIdx = CursorUtil.getColumnIndexOrThrow(cursor, "date_added");
                 ArrayList items = new ArrayList<VideoEntity>(cursor.getCount());
                 while (cursor.moveToNext()) {
                     final long id = cursor.getLong(idIdx);
@@ -128,17 +128,17 @@ public final class FolderDaoPagingSource extends LimitOffsetPagingSource {
                 // This reads the same eleven columns as case 1 in another order but passes them in
                 // the same VideoEntity argument order. Keep both constructor calls aligned if
                 // VideoEntity changes.
-                final int idIdx = EntryPoints.getColumnIndexOrThrow(cursor, "id");
-                final int durationIdx = EntryPoints.getColumnIndexOrThrow(cursor, "duration");
-                final int sizeIdx = EntryPoints.getColumnIndexOrThrow(cursor, "size");
-                final int dateAddedIdx = EntryPoints.getColumnIndexOrThrow(cursor, "date_added");
-                final int nameIdx = EntryPoints.getColumnIndexOrThrow(cursor, "name");
-                final int parentIdx = EntryPoints.getColumnIndexOrThrow(cursor, "parent");
-                final int titleIdx = EntryPoints.getColumnIndexOrThrow(cursor, "title");
-                final int widthIdx = EntryPoints.getColumnIndexOrThrow(cursor, "width");
-                final int heightIdx = EntryPoints.getColumnIndexOrThrow(cursor, "height");
-                final int mediaIdIdx = EntryPoints.getColumnIndexOrThrow(cursor, "media_id");
-                final int bucketIdIdx = EntryPoints.getColumnIndexOrThrow(cursor, "bucket_id");
+                final int idIdx = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                final int durationIdx = CursorUtil.getColumnIndexOrThrow(cursor, "duration");
+                final int sizeIdx = CursorUtil.getColumnIndexOrThrow(cursor, "size");
+                final int dateAddedIdx = CursorUtil.getColumnIndexOrThrow(cursor, "date_added");
+                final int nameIdx = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                final int parentIdx = CursorUtil.getColumnIndexOrThrow(cursor, "parent");
+                final int titleIdx = CursorUtil.getColumnIndexOrThrow(cursor, "title");
+                final int widthIdx = CursorUtil.getColumnIndexOrThrow(cursor, "width");
+                final int heightIdx = CursorUtil.getColumnIndexOrThrow(cursor, "height");
+                final int mediaIdIdx = CursorUtil.getColumnIndexOrThrow(cursor, "media_id");
+                final int bucketIdIdx = CursorUtil.getColumnIndexOrThrow(cursor, "bucket_id");
                 ArrayList items = new ArrayList<VideoEntity>(cursor.getCount());
                 while (cursor.moveToNext()) {
                     final long id = cursor.getLong(idIdx);

@@ -1,6 +1,9 @@
 package com.pellafen.resize.video.compress.editor.domain.daos
 
+import android.os.CancellationSignal
+import androidx.room.CoroutinesRoom
 import androidx.room.EntityDeletionOrUpdateAdapter
+import androidx.room.RoomSQLiteQuery
 import androidx.room.EntityInsertionAdapter
 import androidx.room.RoomDatabase
 import androidx.sqlite.db.SupportSQLiteStatement
@@ -25,12 +28,12 @@ class VideoDao_Impl(
   init {
     this.__db = __db
     // nullif(?, 0) binds NULL in place of an id of 0, and any other id is written as given. With
-    // OR ABORT, a conflicting row fails the statement, and inside VideoWriteCallable's transaction
-    // the whole batch is rolled back.
+    // OR IGNORE, a video already stored (same media_id) is skipped, so a sync can insert the whole
+    // gallery again; its id comes back as -1.
     this.__insertionAdapterOfVideoEntity = object : EntityInsertionAdapter<VideoEntity>(__db) {
       protected override fun createQuery(): String {
         val _stringBuilder: StringBuilder = StringBuilder()
-        _stringBuilder.append("INSERT OR ABORT INTO `videos` (`id`,`name`,`parent`,`title`,`size`,`duration`,`width`,`height`,`media_id`,`bucket_id`,`date_added`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?)")
+        _stringBuilder.append("INSERT OR IGNORE INTO `videos` (`id`,`name`,`parent`,`title`,`size`,`duration`,`width`,`height`,`media_id`,`bucket_id`,`date_added`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?)")
         return _stringBuilder.toString()
       }
 
@@ -38,7 +41,7 @@ class VideoDao_Impl(
       // reordering a column means changing both together.
       protected override fun bind(statement: SupportSQLiteStatement, entity: VideoEntity) {
         statement.bindLong(1, entity.id)
-        statement.bindString(2, entity.displayName)
+        statement.bindString(2, entity.name)
         statement.bindString(3, entity.parent)
         statement.bindString(4, entity.title)
         statement.bindLong(5, entity.size)
@@ -71,7 +74,7 @@ class VideoDao_Impl(
 
       protected override fun bind(statement: SupportSQLiteStatement, entity: VideoEntity) {
         statement.bindLong(1, entity.id)
-        statement.bindString(2, entity.displayName)
+        statement.bindString(2, entity.name)
         statement.bindString(3, entity.parent)
         statement.bindString(4, entity.title)
         statement.bindLong(5, entity.size)
@@ -93,7 +96,7 @@ class VideoDao_Impl(
 
       protected override fun bind(statement: SupportSQLiteStatement, entity: VideoEntity) {
         statement.bindLong(1, entity.id)
-        statement.bindString(2, entity.displayName)
+        statement.bindString(2, entity.name)
         statement.bindString(3, entity.parent)
         statement.bindString(4, entity.title)
         statement.bindLong(5, entity.size)
@@ -110,7 +113,7 @@ class VideoDao_Impl(
 
       protected override fun bind(statement: SupportSQLiteStatement, entity: VideoEntity) {
         statement.bindLong(1, entity.id)
-        statement.bindString(2, entity.displayName)
+        statement.bindString(2, entity.name)
         statement.bindString(3, entity.parent)
         statement.bindString(4, entity.title)
         statement.bindLong(5, entity.size)
@@ -125,4 +128,15 @@ class VideoDao_Impl(
     }
   }
 
+
+  override suspend fun insertAll(videos: List<VideoEntity>): List<Long> =
+    CoroutinesRoom.execute(__db, true, VideoWriteCallable(this, videos, 0)) as List<Long>
+
+  override suspend fun deleteAll(videos: List<VideoEntity>) {
+    CoroutinesRoom.execute(__db, true, VideoWriteCallable(this, videos, 1))
+  }
+
+  override suspend fun getAllVideos(): List<VideoEntity> = CoroutinesRoom.execute(
+    __db, false, CancellationSignal(), VideoQueryCallable(this, RoomSQLiteQuery.acquire("SELECT * FROM videos", 0), 2)
+  ) as List<VideoEntity>
 }

@@ -3,6 +3,10 @@ package com.pellafen.resize.video.compress.editor.domain.daos;
 import android.database.Cursor;
 
 import androidx.collection.LongSparseArray;
+import android.os.CancellationSignal;
+
+import androidx.paging.PagingSource;
+import androidx.room.CoroutinesRoom;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.CursorUtil;
@@ -11,7 +15,10 @@ import androidx.room.util.RelationUtil;
 import androidx.room.util.StringUtil;
 
 import com.pellafen.resize.video.compress.crop.data.db.AppDatabase_Impl;
+import com.pellafen.resize.video.compress.editor.domain.entities.EditedGroupWithVideo;
+import com.pellafen.resize.video.compress.editor.domain.entities.EditedVideoEntity;
 import com.pellafen.resize.video.compress.editor.domain.entities.EditedVideoGroupEntity;
+import com.pellafen.resize.video.compress.editor.domain.entities.EditedVideoInfo;
 import com.pellafen.resize.video.compress.editor.domain.entities.VideoEntity;
 import com.pellafen.resize.video.compress.editor.domain.models.CompressSize;
 import com.pellafen.resize.video.compress.editor.domain.models.Encoder;
@@ -19,9 +26,13 @@ import com.pellafen.resize.video.compress.editor.domain.models.Format;
 import com.pellafen.resize.video.compress.editor.domain.models.Source;
 import com.pellafen.resize.video.compress.editor.domain.models.Speed;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.UUID;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Room DAO implementation for edited videos. The write adapters are created once in the
@@ -40,11 +51,109 @@ public final class VideoEditorDao_Impl implements VideoEditorDao {
     // DAO share one connection pool and transaction scope.
     public VideoEditorDao_Impl(final AppDatabase_Impl __db) {
         this.__db = __db;
-        this.__insertionAdapterOfEditedVideoEntity = new EditedVideoEntityInsertAdapter(__db, 9, false);
+        this.__insertionAdapterOfEditedVideoEntity = new EditedVideoEntityInsertAdapter(__db);
         this.__deletionAdapterOfEditedVideoEntity = new EditedVideoEntityAdapter(__db, 4);
         this.__updateAdapterOfEditedVideoEntity = new EditedVideoEntityAdapter(__db, 5);
-        new EditedVideoEntityInsertAdapter(__db, 10, false);
-        new EditedVideoEntityAdapter(__db, 6);
+    }
+
+    @Override
+    public PagingSource<Integer, EditedVideoInfo> getEditedVideosByGroupIdSource(final long groupId) {
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM edited_videos WHERE group_id=? ORDER BY id ASC", 1);
+        _statement.bindLong(1, groupId);
+        return (PagingSource) new VideoPagingSource(this, _statement, __db, new String[]{"videos", "edited_videos"}, 1);
+    }
+
+    @Override
+    public Object insertEncodedVideosList(final List<EditedVideoEntity> videos, final Continuation<? super Unit> $completion) {
+        return CoroutinesRoom.execute(__db, true, () -> {
+            __db.beginTransaction();
+            try {
+                __insertionAdapterOfEditedVideoEntity.insert(videos);
+                __db.setTransactionSuccessful();
+                return Unit.INSTANCE;
+            } finally {
+                __db.endTransaction();
+            }
+        }, $completion);
+    }
+
+    @Override
+    public Object getEditedVideosByGroupId(final long groupId, final Continuation<? super List<EditedVideoInfo>> $completion) {
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM edited_videos WHERE group_id=? ORDER BY id ASC", 1);
+        _statement.bindLong(1, groupId);
+        return CoroutinesRoom.execute(__db, true, new CancellationSignal(), new EditedVideoInfoCallable(this, _statement, 1), (Continuation) $completion);
+    }
+
+    @Override
+    public Object getEditedVideoById(final long id, final Continuation<? super EditedVideoEntity> $completion) {
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM edited_videos WHERE id =? LIMIT 1", 1);
+        _statement.bindLong(1, id);
+        return CoroutinesRoom.execute(__db, true, new CancellationSignal(), () -> {
+            final EditedVideoInfo _info = (EditedVideoInfo) new EditedVideoInfoCallable(this, _statement, 3).call();
+            return _info == null ? null : _info.getEditedVideo();
+        }, $completion);
+    }
+
+    @Override
+    public Object getEditedVideosByIds(final List<Long> ids, final Continuation<? super List<EditedVideoInfo>> $completion) {
+        final StringBuilder _stringBuilder = new StringBuilder("SELECT * FROM edited_videos WHERE id IN (");
+        StringUtil.appendPlaceholders(_stringBuilder, ids.size());
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_stringBuilder.append(")").toString(), ids.size());
+        int _argIndex = 1;
+        for (Long _id : ids) {
+            _statement.bindLong(_argIndex++, _id);
+        }
+        return CoroutinesRoom.execute(__db, true, new CancellationSignal(), new EditedVideoInfoCallable(this, _statement, 1), (Continuation) $completion);
+    }
+
+    @Override
+    public Object updateEditedVideo(final EditedVideoEntity video, final Continuation<? super Unit> $completion) {
+        return CoroutinesRoom.execute(__db, true, new EditedVideoEntityWriteCallable(this, video, 1), (Continuation) $completion);
+    }
+
+    @Override
+    public Object deleteEditedVideo(final EditedVideoEntity video, final Continuation<? super Unit> $completion) {
+        return CoroutinesRoom.execute(__db, true, new EditedVideoEntityWriteCallable(this, video, 0), (Continuation) $completion);
+    }
+
+    // Every edited video, newest first, each with the group it was saved in.
+    @Override
+    public List<EditedGroupWithVideo> getAllEditedVideos() {
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM edited_videos ORDER BY id DESC", 0);
+        __db.beginTransaction();
+        try {
+            final List<EditedVideoEntity> _videos = editedVideos(new EditedVideoInfoCallable(this, _statement, 1).call());
+            final LongSparseArray<EditedVideoGroupEntity> _groups = new LongSparseArray<>();
+            for (EditedVideoEntity _video : _videos) {
+                _groups.put(_video.getGroupId(), null);
+            }
+            __fetchRelationshipeditedVideosGroupsAscomResizevideoResizeVideoCompressEditorDomainEntitiesEditedVideoGroupEntity(_groups);
+            final List<EditedGroupWithVideo> _result = new ArrayList<>(_videos.size());
+            for (EditedVideoEntity _video : _videos) {
+                _result.add(new EditedGroupWithVideo(_video, _groups.get(_video.getGroupId())));
+            }
+            __db.setTransactionSuccessful();
+            return _result;
+        } finally {
+            __db.endTransaction();
+        }
+    }
+
+    @Override
+    public Flow<List<EditedVideoInfo>> latestEditedVideos(final int count) {
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM edited_videos ORDER BY id DESC LIMIT ?", 1);
+        _statement.bindLong(1, count);
+        final EditedVideoInfoCallable _callable = new EditedVideoInfoCallable(this, _statement, 0);
+        return CoroutinesRoom.createFlow(__db, true, new String[]{"videos", "edited_videos"}, () -> (List<EditedVideoInfo>) _callable.call());
+    }
+
+    // The edited rows of a list of EditedVideoInfo, in the same order.
+    private static List<EditedVideoEntity> editedVideos(final Object infos) {
+        final List<EditedVideoEntity> _result = new ArrayList<>();
+        for (Object _info : (List<?>) infos) {
+            _result.add(((EditedVideoInfo) _info).getEditedVideo());
+        }
+        return _result;
     }
     
     // Maps a stored source name to its enum constant. The match is exact and case-sensitive. An

@@ -3,27 +3,32 @@ package com.pellafen.resize.video.compress.editor.domain.daos;
 import android.database.Cursor;
 
 import androidx.collection.LongSparseArray;
+import android.os.CancellationSignal;
+
+import androidx.room.CoroutinesRoom;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.room.util.RelationUtil;
 import androidx.room.util.StringUtil;
-import androidx.work.impl.model.WorkSpecDao_Impl$2;
-import androidx.work.impl.model.WorkTagDao_Impl$2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.pellafen.resize.video.compress.crop.data.db.AppDatabase_Impl;
+import com.pellafen.resize.video.compress.editor.domain.entities.EditedGroupWithVideos;
 import com.pellafen.resize.video.compress.editor.domain.entities.EditedVideoEntity;
+import com.pellafen.resize.video.compress.editor.domain.entities.EditedVideoGroupEntity;
 import com.pellafen.resize.video.compress.editor.domain.models.Encoder;
 import com.pellafen.resize.video.compress.editor.domain.models.Format;
 import com.pellafen.resize.video.compress.editor.domain.models.Source;
 import com.pellafen.resize.video.compress.editor.domain.models.Speed;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import kotlin.Unit;
-
-import timber.log.Timber$Forest;
+import kotlin.coroutines.Continuation;
 
 /**
  * Room DAO for edited video groups. The enum converters here are shared by the insert adapter and
@@ -36,21 +41,92 @@ public final class VideoEditorGroupDao_Impl implements VideoEditorGroupDao {
 
     public final VideoEditorGroupInsertAdapter __insertionAdapterOfEditedVideoGroupEntity;
 
-    public final WorkTagDao_Impl$2 __preparedStmtOfDeleteById;
+    public final SharedSQLiteStatement __preparedStmtOfDeleteById;
 
     // The insert adapter and both group-reading callables use this same instance for the
     // compressSize column, so writes and reads share one conversion.
-    public final Timber$Forest __converts = new Timber$Forest(22);
+    public final Converters __converts = new Converters();
 
     public VideoEditorGroupDao_Impl(AppDatabase_Impl __db) {
         this.__db = __db;
-        // Only the insert-or-ignore adapter and the delete-by-id statement are kept; the rest are built and dropped
+        // Only the insert-or-ignore adapter and the delete-by-id statement are kept
         this.__insertionAdapterOfEditedVideoGroupEntity = new VideoEditorGroupInsertAdapter(this, __db, 0);
-        new WorkSpecDao_Impl$2(__db, 7);
-        new WorkSpecDao_Impl$2(this, __db, 8);
-        this.__preparedStmtOfDeleteById = new WorkTagDao_Impl$2(__db, 20);
-        new VideoEditorGroupInsertAdapter(this, __db, 1);
-        new WorkSpecDao_Impl$2(this, __db, 9);
+        this.__preparedStmtOfDeleteById = new SharedSQLiteStatement(__db) {
+            @Override
+            public String createQuery() {
+                return "DELETE FROM edited_videos_groups WHERE id=?";
+            }
+        };
+    }
+
+    @Override
+    public Object insertEditedVideoGroup(final EditedVideoGroupEntity group, final Continuation<? super Long> $completion) {
+        return CoroutinesRoom.execute(__db, true, () -> {
+            __db.beginTransaction();
+            try {
+                final long _id = __insertionAdapterOfEditedVideoGroupEntity.insertAndReturnId(group);
+                __db.setTransactionSuccessful();
+                return _id;
+            } finally {
+                __db.endTransaction();
+            }
+        }, $completion);
+    }
+
+    @Override
+    public int getSavingTimesCount() {
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT COUNT(id) FROM edited_videos_groups", 0);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        try {
+            return _cursor.moveToFirst() ? _cursor.getInt(0) : 0;
+        } finally {
+            _cursor.close();
+            _statement.release();
+        }
+    }
+
+    @Override
+    public Object getById(final long id, final Continuation<? super EditedGroupWithVideos> $completion) {
+        return CoroutinesRoom.execute(__db, true, new CancellationSignal(), new EditedVideoGroupQueryCallable(this, groupQuery(id), 0), (Continuation) $completion);
+    }
+
+    @Override
+    public Object findGroupById(final long id, final Continuation<? super EditedVideoGroupEntity> $completion) {
+        return CoroutinesRoom.execute(__db, false, new CancellationSignal(), new EditedVideoGroupQueryCallable(this, groupQuery(id), 1), (Continuation) $completion);
+    }
+
+    @Override
+    public Object findById(final long groupId, final Continuation<? super List<EditedVideoEntity>> $completion) {
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM edited_videos WHERE group_id=? ORDER BY id ASC", 1);
+        _statement.bindLong(1, groupId);
+        return CoroutinesRoom.execute(__db, false, new CancellationSignal(), new EditedVideoGroupQueryCallable(this, _statement, 2), (Continuation) $completion);
+    }
+
+    // Deleting a group deletes its edited videos too (ON DELETE CASCADE).
+    @Override
+    public Object deleteById(final long id, final Continuation<? super Unit> $completion) {
+        return CoroutinesRoom.execute(__db, true, () -> {
+            final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteById.acquire();
+            _stmt.bindLong(1, id);
+            try {
+                __db.beginTransaction();
+                try {
+                    _stmt.executeUpdateDelete();
+                    __db.setTransactionSuccessful();
+                    return Unit.INSTANCE;
+                } finally {
+                    __db.endTransaction();
+                }
+            } finally {
+                __preparedStmtOfDeleteById.release(_stmt);
+            }
+        }, $completion);
+    }
+
+    private static RoomSQLiteQuery groupQuery(final long id) {
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM edited_videos_groups WHERE id=?", 1);
+        _statement.bindLong(1, id);
+        return _statement;
     }
 
     // Fills each list in _map with the edited_videos rows whose group_id equals its key. The

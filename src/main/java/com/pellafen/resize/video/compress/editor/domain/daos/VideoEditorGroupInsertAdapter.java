@@ -26,23 +26,23 @@ public final class VideoEditorGroupInsertAdapter extends EntityInsertionAdapter<
     public final void bind(SupportSQLiteStatement stmt, EditedVideoGroupEntity entity) {
         // nullif(?, 0) in the query turns an id of 0 into NULL so that SQLite assigns a new rowid.
         // An id of 0 inserts a new row, while 5 targets row 5.
-        stmt.bindLong(1, entity.id);
+        stmt.bindLong(1, entity.getId());
 
-        final Speed _speed = entity.speed;
+        final Speed _speed = entity.getSpeed();
         if (_speed == null) {
             stmt.bindNull(2);
         } else {
             stmt.bindString(2, dao.__Speed_enumToString(_speed));
         }
 
-        final Format _format = entity.format;
+        final Format _format = entity.getFormat();
         if (_format == null) {
             stmt.bindNull(3);
         } else {
             stmt.bindString(3, dao.__Format_enumToString(_format));
         }
 
-        final Encoder _encoder = entity.encoder;
+        final Encoder _encoder = entity.getEncoder();
         if (_encoder == null) {
             stmt.bindNull(4);
         } else {
@@ -50,14 +50,14 @@ public final class VideoEditorGroupInsertAdapter extends EntityInsertionAdapter<
         }
 
         // A null result from the converter is bound as NULL.
-        final String _tmp_3 = dao.__converts.fromCompressSize(entity.compressSize);
+        final String _tmp_3 = dao.__converts.fromCompressSize(entity.getCompressSize());
         if (_tmp_3 == null) {
             stmt.bindNull(5);
         } else {
             stmt.bindString(5, _tmp_3);
         }
 
-        final UUID _uuid = entity.uuid;
+        final UUID _uuid = entity.getUuid();
         // The UUID is stored in its standard text form and read back with UUID.fromString.
         final String _tmp_4 = _uuid != null ? _uuid.toString() : null;
         if (_tmp_4 == null) {
@@ -67,9 +67,9 @@ public final class VideoEditorGroupInsertAdapter extends EntityInsertionAdapter<
         }
 
         // Source has no null branch, so a null source throws instead of binding NULL.
-        stmt.bindString(7, dao.__Source_enumToString(entity.source));
+        stmt.bindString(7, dao.__Source_enumToString(entity.getSource()));
         // mute is stored as 1 or 0.
-        stmt.bindLong(8, entity.mute ? 1 : 0);
+        stmt.bindLong(8, entity.getMute() ? 1 : 0);
     }
 
     @Override

@@ -13,7 +13,8 @@ import com.pellafen.resize.video.compress.editor.domain.entities.EditedVideoEnti
 import com.pellafen.resize.video.compress.editor.domain.entities.EditedVideoInfo
 import com.pellafen.resize.video.compress.editor.domain.entities.VideoEntity
 
-import dagger.hilt.EntryPoints
+import androidx.room.util.getColumnIndex
+import androidx.room.util.getColumnIndexOrThrow
 
 /**
  * The row mapping is picked by classId. 0 maps rows to VideoEntity, and 1 or any other value maps
@@ -63,22 +64,21 @@ class VideoPagingSource : LimitOffsetPagingSource<Any> {
                     // Positions are looked up on every row. A column absent from the result gives
                     // -1, and its field falls back to 0 or null instead of failing, so a
                     // projection that leaves out columns still maps.
-                    val columnIndex: Int = EntryPoints.getColumnIndex(cursor, "id")
-                    val columnIndex2: Int = EntryPoints.getColumnIndex(cursor, "name")
-                    val columnIndex3: Int = EntryPoints.getColumnIndex(cursor, "parent")
-                    val columnIndex4: Int = EntryPoints.getColumnIndex(cursor, "title")
-                    val columnIndex5: Int = EntryPoints.getColumnIndex(cursor, "size")
-                    val columnIndex6: Int = EntryPoints.getColumnIndex(cursor, "duration")
-                    val columnIndex7: Int = EntryPoints.getColumnIndex(cursor, "width")
-                    val columnIndex8: Int = EntryPoints.getColumnIndex(cursor, "height")
-                    val columnIndex9: Int = EntryPoints.getColumnIndex(cursor, "media_id")
-                    val columnIndex10: Int = EntryPoints.getColumnIndex(cursor, "bucket_id")
-                    val columnIndex11: Int = EntryPoints.getColumnIndex(cursor, "date_added")
+                    val columnIndex: Int = getColumnIndex(cursor, "id")
+                    val columnIndex2: Int = getColumnIndex(cursor, "name")
+                    val columnIndex3: Int = getColumnIndex(cursor, "parent")
+                    val columnIndex4: Int = getColumnIndex(cursor, "title")
+                    val columnIndex5: Int = getColumnIndex(cursor, "size")
+                    val columnIndex6: Int = getColumnIndex(cursor, "duration")
+                    val columnIndex7: Int = getColumnIndex(cursor, "width")
+                    val columnIndex8: Int = getColumnIndex(cursor, "height")
+                    val columnIndex9: Int = getColumnIndex(cursor, "media_id")
+                    val columnIndex10: Int = getColumnIndex(cursor, "bucket_id")
+                    val columnIndex11: Int = getColumnIndex(cursor, "date_added")
 
                     val id: Long =
                         if (columnIndex == -1) 0L else cursor.getLong(columnIndex)
-                    // name, parent and title can be null here and are passed to VideoEntity as
-                    // they are.
+                    // name, parent and title can be null here; VideoEntity takes none of them null.
                     val name: String? =
                         if (columnIndex2 == -1) null else cursor.getString(columnIndex2)
                     val parent: String? =
@@ -103,9 +103,9 @@ class VideoPagingSource : LimitOffsetPagingSource<Any> {
                     items.add(
                         VideoEntity(
                             id,
-                            name,
-                            parent,
-                            title,
+                            name!!,
+                            parent!!,
+                            title!!,
                             size,
                             duration,
                             width,
@@ -121,27 +121,27 @@ class VideoPagingSource : LimitOffsetPagingSource<Any> {
             1 -> {
                 // Unlike classId 0, these positions are used with no -1 check.
                 val indexId =
-                    EntryPoints.getColumnIndexOrThrow(cursor, "id")
+                    getColumnIndexOrThrow(cursor, "id")
                 val indexVideoId =
-                    EntryPoints.getColumnIndexOrThrow(cursor, "video_id")
+                    getColumnIndexOrThrow(cursor, "video_id")
                 val indexGroupId =
-                    EntryPoints.getColumnIndexOrThrow(cursor, "group_id")
+                    getColumnIndexOrThrow(cursor, "group_id")
                 val indexCachePath =
-                    EntryPoints.getColumnIndexOrThrow(
+                    getColumnIndexOrThrow(
                         cursor,
                         "cache_path"
                     )
                 val indexDuration =
-                    EntryPoints.getColumnIndexOrThrow(cursor, "duration")
+                    getColumnIndexOrThrow(cursor, "duration")
                 val indexSize =
-                    EntryPoints.getColumnIndexOrThrow(cursor, "size")
+                    getColumnIndexOrThrow(cursor, "size")
                 val indexResolution =
-                    EntryPoints.getColumnIndexOrThrow(
+                    getColumnIndexOrThrow(
                         cursor,
                         "resolution"
                     )
                 val indexDateAdded =
-                    EntryPoints.getColumnIndexOrThrow(
+                    getColumnIndexOrThrow(
                         cursor,
                         "date_added"
                     )
@@ -212,27 +212,27 @@ class VideoPagingSource : LimitOffsetPagingSource<Any> {
                 // This is the same mapping as classId 1, and any classId other than 0 or 1 lands
                 // here.
                 val indexId =
-                    EntryPoints.getColumnIndexOrThrow(cursor, "id")
+                    getColumnIndexOrThrow(cursor, "id")
                 val indexVideoId =
-                    EntryPoints.getColumnIndexOrThrow(cursor, "video_id")
+                    getColumnIndexOrThrow(cursor, "video_id")
                 val indexGroupId =
-                    EntryPoints.getColumnIndexOrThrow(cursor, "group_id")
+                    getColumnIndexOrThrow(cursor, "group_id")
                 val indexCachePath =
-                    EntryPoints.getColumnIndexOrThrow(
+                    getColumnIndexOrThrow(
                         cursor,
                         "cache_path"
                     )
                 val indexDuration =
-                    EntryPoints.getColumnIndexOrThrow(cursor, "duration")
+                    getColumnIndexOrThrow(cursor, "duration")
                 val indexSize =
-                    EntryPoints.getColumnIndexOrThrow(cursor, "size")
+                    getColumnIndexOrThrow(cursor, "size")
                 val indexResolution =
-                    EntryPoints.getColumnIndexOrThrow(
+                    getColumnIndexOrThrow(
                         cursor,
                         "resolution"
                     )
                 val indexDateAdded =
-                    EntryPoints.getColumnIndexOrThrow(
+                    getColumnIndexOrThrow(
                         cursor,
                         "date_added"
                     )

@@ -4,9 +4,8 @@ import androidx.room.RoomSQLiteQuery
 
 import com.pellafen.resize.video.compress.editor.domain.entities.VideoEntity
 
-import dagger.hilt.EntryPoints
-
-import okio.Okio
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.query
 
 import java.util.concurrent.Callable
 
@@ -19,21 +18,21 @@ class VideoQueryCallable(val dao: VideoDao_Impl?, val statement: RoomSQLiteQuery
     Callable<Any?> {
     override fun call(): Any? {
 
-        val cursor = Okio.query(dao!!.__db, statement, false)
+        val cursor = query(dao!!.__db, statement, false)
         try {
             // Positions are looked up once, before either branch, so every listed column must be
             // in the statement's result, even for the single-row case.
-            val cindexId = EntryPoints.getColumnIndexOrThrow(cursor, "id")
-            val cindexName = EntryPoints.getColumnIndexOrThrow(cursor, "name")
-            val cindexParent = EntryPoints.getColumnIndexOrThrow(cursor, "parent")
-            val cindexTitle = EntryPoints.getColumnIndexOrThrow(cursor, "title")
-            val cindexSize = EntryPoints.getColumnIndexOrThrow(cursor, "size")
-            val cindexDuration = EntryPoints.getColumnIndexOrThrow(cursor, "duration")
-            val cindexWidth = EntryPoints.getColumnIndexOrThrow(cursor, "width")
-            val cindexHeight = EntryPoints.getColumnIndexOrThrow(cursor, "height")
-            val cindexMediaId = EntryPoints.getColumnIndexOrThrow(cursor, "media_id")
-            val cindexBucketId = EntryPoints.getColumnIndexOrThrow(cursor, "bucket_id")
-            val cindexDatedAdded = EntryPoints.getColumnIndexOrThrow(cursor, "date_added")
+            val cindexId = getColumnIndexOrThrow(cursor, "id")
+            val cindexName = getColumnIndexOrThrow(cursor, "name")
+            val cindexParent = getColumnIndexOrThrow(cursor, "parent")
+            val cindexTitle = getColumnIndexOrThrow(cursor, "title")
+            val cindexSize = getColumnIndexOrThrow(cursor, "size")
+            val cindexDuration = getColumnIndexOrThrow(cursor, "duration")
+            val cindexWidth = getColumnIndexOrThrow(cursor, "width")
+            val cindexHeight = getColumnIndexOrThrow(cursor, "height")
+            val cindexMediaId = getColumnIndexOrThrow(cursor, "media_id")
+            val cindexBucketId = getColumnIndexOrThrow(cursor, "bucket_id")
+            val cindexDatedAdded = getColumnIndexOrThrow(cursor, "date_added")
 
             return when (index) {
                 // Single row: the first match or null
@@ -74,7 +73,7 @@ class VideoQueryCallable(val dao: VideoDao_Impl?, val statement: RoomSQLiteQuery
                     while (cursor.moveToNext()) {
 
                         val id = cursor.getLong(cindexId)
-                        val displayName = cursor.getString(cindexName)
+                        val name = cursor.getString(cindexName)
                         val parent = cursor.getString(cindexParent)
                         val title = cursor.getString(cindexTitle)
                         val size = cursor.getLong(cindexSize)
@@ -88,7 +87,7 @@ class VideoQueryCallable(val dao: VideoDao_Impl?, val statement: RoomSQLiteQuery
                         objects.add(
                             VideoEntity(
                                 id,
-                                displayName,
+                                name,
                                 parent,
                                 title,
                                 size,

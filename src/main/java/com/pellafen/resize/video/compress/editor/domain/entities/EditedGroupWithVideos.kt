@@ -5,5 +5,5 @@ package com.pellafen.resize.video.compress.editor.domain.entities
  */
 data class EditedGroupWithVideos(
     val group: EditedVideoGroupEntity,
-    val videos: List<EditedVideoInfo>
+    val videos: List<EditedVideoEntity>
 )

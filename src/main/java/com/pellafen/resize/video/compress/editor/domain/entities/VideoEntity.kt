@@ -31,18 +31,17 @@ data class VideoEntity(
         get() = "$parent/$name"
 
     fun toVideo() : Video{
-        // dateAdded is passed on as dateModified, and title becomes displayName.
         return Video(
             id = id,
             path = path,
-            displayName = title,
+            title = title,
             size = size,
             duration = duration,
             width = width,
             height = height,
-            dateModified = dateAdded,
-            bucketDisplayName = parent,
-            bucketId = name
+            dateAdded = dateAdded,
+            parent = parent,
+            name = name
         )
     }
 }

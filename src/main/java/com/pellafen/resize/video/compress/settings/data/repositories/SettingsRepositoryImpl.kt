@@ -10,7 +10,7 @@ class SettingsRepositoryImpl(
     val settings: DataStore<Settings>
 ) : SettingsRepository {
 
-    suspend fun introShowedForScreen(route: String) {
+    override suspend fun introShowedForScreen(route: String) {
         settings.updateData {
             // Copying into a new set leaves the stored value unmodified, and adding an already
             // recorded route changes nothing.
@@ -20,22 +20,26 @@ class SettingsRepositoryImpl(
         }
     }
 
-    suspend fun shouldShowIntroForScreen(route: String): Boolean {
+    override suspend fun shouldShowIntroForScreen(route: String): Boolean {
         // Returns false when the store emits nothing, otherwise true only for routes not yet
         // recorded.
         val showedIntroScreens = settings.data.firstOrNull()?.showedIntroScreens
         return showedIntroScreens?.contains(route)?.not() ?: false
     }
 
-    suspend fun lastLogin(): Long? {
+    override suspend fun lastLogin(): Long? {
         return settings.data.firstOrNull()?.lastLogin
     }
 
-    suspend fun updateLanguage(language: Language) {
+    override suspend fun updateLastLogin() {
+        settings.updateData { it.copy(lastLogin = System.currentTimeMillis()) }
+    }
+
+    override suspend fun updateLanguage(language: Language) {
         settings.updateData { it.copy(language = language) }
     }
 
-    suspend fun updateCompressResultGroupId(id: Long?) {
+    override suspend fun updateCompressResultGroupId(id: Long?) {
         settings.updateData { it.copy(compressResultGroupId = id) }
     }
 }

@@ -1,3 +1,0 @@
-package com.pellafen.resize.video.compress.common.data.db;
-
-public interface InvokeTransaction {}

@@ -1,4 +1,0 @@
-package com.pellafen.resize.video.compress.editor.domain.daos;
-
-public interface VideoDao {
-}
