@@ -1,0 +1,20 @@
+// Stand-in for ffmpeg-kit (com.arthenica.ffmpegkit), which no registry serves: runs Debian's ffmpeg/ffprobe.
+package com.arthenica.ffmpegkit;
+
+public class ReturnCode {
+    public static final int SUCCESS = 0;
+    public static final int CANCEL = 255;
+
+    private final int value;
+
+    public ReturnCode(int value) { this.value = value; }
+
+    public static boolean isSuccess(ReturnCode returnCode) { return returnCode != null && returnCode.value == SUCCESS; }
+
+    public static boolean isCancel(ReturnCode returnCode) { return returnCode != null && returnCode.value == CANCEL; }
+
+    public int getValue() { return value; }
+
+    @Override
+    public String toString() { return String.valueOf(value); }
+}

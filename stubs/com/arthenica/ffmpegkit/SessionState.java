@@ -1,0 +1,4 @@
+// Stand-in for ffmpeg-kit (com.arthenica.ffmpegkit), which no registry serves: runs Debian's ffmpeg/ffprobe.
+package com.arthenica.ffmpegkit;
+
+public enum SessionState { CREATED, RUNNING, FAILED, COMPLETED }
