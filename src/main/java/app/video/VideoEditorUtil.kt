@@ -7,18 +7,19 @@ import android.graphics.Canvas
 import android.graphics.LightingColorFilter
 import android.graphics.Paint
 import androidx.compose.ui.unit.Constraints
-import app.log.LogForest
-import app.media2.OutputSize
+import com.pellafen.resize.video.compress.editor.domain.models.ToGifSize
+import com.pellafen.resize.video.compress.editor.domain.utils.ResolutionUtil
 import com.arthenica.ffmpegkit.FFmpegKit
 import com.arthenica.ffmpegkit.FFprobeKit
 import com.arthenica.ffmpegkit.MediaInformation
 import java.io.File
 import java.io.FileOutputStream
+import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 import kotlin.math.roundToInt
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import util.json.ScaledSizes
+import timber.log.Timber
 
 object VideoEditorUtil {
 
@@ -160,7 +161,7 @@ object VideoEditorUtil {
                 val mediaInfo = suspendCoroutine<MediaInformation?> { continuation ->
                     FFprobeKit.getMediaInformationAsync(
                         videoPaths[index],
-                        MediaInformationResultCallback(continuation),
+                        { continuation.resume(it.mediaInformation) },
                         null,
                         5_000,
                     )
@@ -300,11 +301,11 @@ object VideoEditorUtil {
         val newVideoWidth = newVideoSize.first
         val newVideoHeight = newVideoSize.second
 
-        val adjustedSize = ScaledSizes.computeScaledSize(
-            videoWidth = originalVideoSize.first,
-            videoHeight = originalVideoSize.second,
+        val adjustedSize = ResolutionUtil.adaptiveResolution(
+            width = originalVideoSize.first,
+            height = originalVideoSize.second,
             scale = 1.0,
-            ratio = originalVideoSize.first / originalVideoSize.second.toFloat()
+            aspectRatio = originalVideoSize.first / originalVideoSize.second.toFloat()
         )
 
         // innerSize is the foreground size before the user scale is applied.
@@ -324,7 +325,7 @@ object VideoEditorUtil {
 
             // A decoded bitmap can be immutable and Canvas requires a mutable one, so a mutable
             // copy is drawn into.
-            val tinted = decorationImg.copy(decorationImg.config, true)
+            val tinted = decorationImg.copy(decorationImg.config ?: Bitmap.Config.ARGB_8888, true)
             val paint = Paint().apply {
                 colorFilter = LightingColorFilter(-1, 1)
             }
@@ -527,7 +528,7 @@ object VideoEditorUtil {
         inputStartPercent: Float,
         inputEndPercent: Float,
         newRatioWidthBase: Float?,
-        scale: OutputSize?,
+        scale: ToGifSize?,
     ): String {
         val outputPath = createOutputPath(
             context = context,
@@ -547,18 +548,18 @@ object VideoEditorUtil {
         // the smallest values.
         val newFrameRate = when (scale) {
             null -> 3
-            OutputSize.Small -> 6
-            OutputSize.Medium -> 12
-            OutputSize.Large -> 15
+            ToGifSize.Low -> 6
+            ToGifSize.Medium -> 12
+            ToGifSize.High -> 15
         }
         val maxSize = when (scale) {
-            OutputSize.Large -> 360
-            OutputSize.Medium -> 320
+            ToGifSize.High -> 360
+            ToGifSize.Medium -> 320
             else -> 240
         }
         val nerrowSideScale = when (scale) {
-            OutputSize.Large -> 0.5f
-            OutputSize.Medium -> 0.44444f
+            ToGifSize.High -> 0.5f
+            ToGifSize.Medium -> 0.44444f
             else -> 0.33333f
         }
         val widthHeightRatio = newRatioWidthBase ?: (adjustedSize.first / adjustedSize.second.toFloat())
@@ -644,9 +645,9 @@ object VideoEditorUtil {
      */
     private suspend fun Array<String>.toFFmpegResultCallbackSuspend(): String =
         suspendCoroutine { continuation ->
-            LogForest.d(toList().toString())
+            Timber.d(toList().toString())
             // The arguments are logged before the session starts; the coroutine resumes only from
             // the completion callback.
-            FFmpegKit.executeWithArgumentsAsync(this, FFmpegResultCallback(continuation))
+            FFmpegKit.executeWithArgumentsAsync(this, FfmpegResultCallback(continuation))
         }
 }

@@ -1,33 +1,24 @@
 package app.video
 
-import app.command.FFmpegPathUtil
-import app.ffmpeg.FFmpegProbeTask
-import app.ffmpeg.MediaInfoResult
-import app.ffmpeg.StreamInfo
-import app.log.LogForest
-import com.arthenica.ffmpegkit.FFmpegKitConfig
-import d4.k_2
+import com.arthenica.ffmpegkit.FFprobeKit
+import com.arthenica.ffmpegkit.MediaInformation
+import com.arthenica.ffmpegkit.MediaInformationSessionCompleteCallback
+import com.arthenica.ffmpegkit.StreamInformation
 import org.json.JSONObject
+import timber.log.Timber
+import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 
 object VideoProbe {
 
     @JvmStatic
     fun getDurationMillis(video: String): Long {
-        val videoInfoArgs = FFmpegPathUtil.probeArguments(
-            video
-        )
-        val session =
-            k_2(videoInfoArgs, null)
-        FFmpegKitConfig.c(
-            session,
-            5000
-        )
+        val session = FFprobeKit.getMediaInformation(video, 5000)
         // No media information yields 0 rather than an error.
         val mediaInformation =
-            session.n
+            session.mediaInformation
                 ?: return 0
-        val format = mediaInformation.json.optJSONObject("format")
+        val format = mediaInformation.allProperties.optJSONObject("format")
         val durationString =
             if (format?.has("duration") == true) format.optString("duration") else null
         // Split on '.': "12.345000" gives 12 * 1000 + 345000 / 1000 = 12345.
@@ -39,13 +30,13 @@ object VideoProbe {
     }
 
     @JvmStatic
-    fun videoSizeFromStreams(streams: List<StreamInfo>): Pair<Int, Int> {
+    fun videoSizeFromStreams(streams: List<StreamInformation>): Pair<Int, Int> {
         // Only the first stream with codec_type "video" counts; the others are ignored.
-        val streamsfilter = streams.filter { it.json?.optString("codec_type") == "video" }
+        val streamsfilter = streams.filter { it.allProperties?.optString("codec_type") == "video" }
         val videoStream = streamsfilter.getOrNull(0)
-        LogForest.info(videoStream?.json.toString())
+        Timber.i(videoStream?.allProperties.toString())
         return videoStream?.let { stream ->
-            val rotation: Int = stream.json?.let { json ->
+            val rotation: Int = stream.allProperties?.let { json ->
                 if (json.has("side_data_list")) {
                     // Unreadable side data counts as rotation 0, keeping the unrotated order.
                     try {
@@ -53,21 +44,21 @@ object VideoProbe {
                         val sideData = sideDataList.get(0) as JSONObject
                         sideData.getInt("rotation")
                     } catch (e: Exception) {
-                        LogForest.debug(e)
+                        Timber.d(e)
                         0
                     }
                 } else 0
             } ?: 0
-            LogForest.info(rotation.toString())
+            Timber.i(rotation.toString())
             // Quarter-turn rotations swap the sides, so 1920x1080 with rotation 90 yields (1080,
             // 1920), the displayed orientation.
             if (rotation == -270 || rotation == -90 || rotation == 90 || rotation == 270) Pair<Int, Int>(
-                stream.getLongValue("height").toInt(),
-                stream.getLongValue("width").toInt()
+                stream.getNumberProperty("height").toInt(),
+                stream.getNumberProperty("width").toInt()
             )
             else Pair(
-                stream.getLongValue("width").toInt(),
-                stream.getLongValue("height").toInt()
+                stream.getNumberProperty("width").toInt(),
+                stream.getNumberProperty("height").toInt()
             )
         } ?: Pair(0, 0)
     }
@@ -76,20 +67,16 @@ object VideoProbe {
         return try {
             // Suspends until the continuation handed to ProbeCallback is resumed; a second resume
             // would throw.
-            val session = suspendCoroutine<MediaInfoResult?> { continuation ->
-                val videoInfoArgs = FFmpegPathUtil.probeArguments(video)
-                val probeSession = k_2(videoInfoArgs, ProbeCallback(continuation))
-                val task = FFmpegProbeTask(
-                    probeSession,
-                    5000
+            val session = suspendCoroutine<MediaInformation?> { continuation ->
+                FFprobeKit.getMediaInformationAsync(
+                    video, MediaInformationSessionCompleteCallback { continuation.resume(it.mediaInformation) }, null, 5000
                 )
-                probeSession.h = FFmpegKitConfig.f.submit(task)
             }
             // A null result or missing streams becomes an exception, so it ends in (0, 0) below.
             val streams = session?.streams ?: throw Exception("Could not get video's resolution $video")
             videoSizeFromStreams(streams)
         } catch (e: Exception) {
-            LogForest.debug(e)
+            Timber.d(e)
             Pair(0, 0)
         }
     }

@@ -82,22 +82,22 @@ class VideoProvider(application: Application) {
                 }
                 else -> (if(cursor.isNull(4)) null else cursor.getInt(4)) ?: 0
             }
-            // DATA is split at its last separator: "/a/b/c.mp4" gives title "c.mp4" and path
+            // DATA is split at its last separator: "/a/b/c.mp4" gives name "c.mp4" and parent
             // "/a/b". dateAdded turns seconds into milliseconds; duration turns milliseconds into
             // whole seconds, 90500 giving 90.
             videosList.add(
                 VideoEntity(
                     id = 0,
-                    title =  cursor.getString(1).substringAfterLast(File.separator),
-                    path =  cursor.getString(1).substringBeforeLast(File.separator),
-                    albumName=  cursor.getString(5),
-                    length =  cursor.getLong(2),
-                    videoId=  cursor.getLong(0),
+                    name =  cursor.getString(1).substringAfterLast(File.separator),
+                    parent =  cursor.getString(1).substringBeforeLast(File.separator),
+                    title =  cursor.getString(5),
+                    size =  cursor.getLong(2),
+                    mediaId =  cursor.getLong(0),
                     width = width,
                     height = height,
                     dateAdded=   cursor.getLong(6) * 1000,
                     duration =  cursor.getLong(7)/1000,
-                    albumId= cursor.getLong(8)
+                    bucketId = cursor.getLong(8)
                 )
             )
         }

@@ -77,6 +77,10 @@ internal class VideoEditorRepositoryImpl constructor(
         return videoEditorDao.updateEditedVideo(video)
     }
 
+    override suspend fun deleteEditedVideo(video: EditedVideoEntity) {
+        videoEditorDao.deleteEditedVideo(video)
+    }
+
     override fun getAll(): List<EditedGroupWithVideo> {
         return videoEditorDao.getAllEditedVideos()
     }

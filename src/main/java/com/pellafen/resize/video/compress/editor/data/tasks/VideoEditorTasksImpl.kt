@@ -1,5 +1,6 @@
 package com.pellafen.resize.video.compress.editor.data.tasks
 
+import androidx.work.ExistingWorkPolicy
 import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkManager
 import androidx.work.workDataOf
@@ -20,7 +21,7 @@ class VideoEditorTasksImpl(val workManager: WorkManager) {
         // Unique work named "video-compressor" never runs two at once.
         workManager.enqueueUniqueWork(
             "video-compressor",
-            2,
+            ExistingWorkPolicy.APPEND,
             request
         )
     }

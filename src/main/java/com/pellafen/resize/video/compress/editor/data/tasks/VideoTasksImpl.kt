@@ -1,5 +1,6 @@
 package com.pellafen.resize.video.compress.editor.data.tasks
 
+import androidx.work.ExistingWorkPolicy
 import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkManager
 
@@ -13,7 +14,7 @@ class VideoTasksImpl(val workManager: WorkManager) {
         // All syncs share the unique name "sync-videos", so two syncs never run in parallel.
         workManager.enqueueUniqueWork(
             "sync-videos",
-            2,
+            ExistingWorkPolicy.APPEND,
             request
         )
     }

@@ -11,18 +11,17 @@ import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import com.arthenica.ffmpegkit.FFmpegKitConfig
 import com.pellafen.resize.video.compress.editor.R
-import app.cache.query.EditedVideoDao
-import dao.EditedVideoGroupDao
-import app.cache.model.EditedVideoGroupEntity
-import app.media2.VideoItem
+import com.pellafen.resize.video.compress.editor.domain.daos.VideoEditorDao
+import com.pellafen.resize.video.compress.editor.domain.daos.VideoEditorGroupDao
+import com.pellafen.resize.video.compress.editor.domain.entities.EditedVideoGroupEntity
+import com.pellafen.resize.video.compress.editor.domain.models.Video
+import com.pellafen.resize.video.compress.editor.domain.repositories.VideoRepository
 import app.video.VideoProbe
 import progress.ProgressListener
-import settings.data.ResultDao
-import text.TextUtils
 import timber.log.Timber
 import java.io.File
 
-internal abstract class AppWorker(
+abstract class AppWorker(
     private val context: Context,
     params: WorkerParameters
 ) : CoroutineWorker(context, params) {
@@ -30,7 +29,7 @@ internal abstract class AppWorker(
      * Falls back to 0L when group_id is absent or not a Long.
      */
     val groupId get() = inputData.keyValueMap["group_id"] as? Long ?: 0L
-    private val notificationBuilder by lazy {
+    protected val notificationBuilder by lazy {
         NotificationCompat.Builder(context, "resize_video&compress_notifications").apply {
             priority = NotificationCompat.PRIORITY_MAX
             setSilent(true)
@@ -51,25 +50,25 @@ internal abstract class AppWorker(
             })
         }
     }
-    private val notificationManager =
+    protected val notificationManager =
         context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
 
-    abstract val videoRepository: EditedVideoDao
-    abstract val videoSource: EditedVideoGroupDao
+    abstract fun getVideoRepository(): VideoEditorDao
+    abstract fun getVideoSource(): VideoEditorGroupDao
     abstract fun getProgressText(index: Int, count: Int): String
-    open suspend fun getFileSize(index: Int, path: String): Long? = null
-    abstract val sessionStore: ResultDao
+    open fun getFileSize(index: Int, path: String): Long? = null
+    abstract fun getSessionStore(): VideoRepository
 
     /**
-     * Runs [mapper] on every video of the current group, stores each output and
+     * Runs [videoProcessor] on every video of the current group, stores each output and
      * returns whether each video succeeded, or null when the group does not exist.
      */
-    suspend fun mapVideos(
-        mapper: suspend (VideoItem, EditedVideoGroupEntity, Int) -> String,
+    suspend fun processVideos(
+        videoProcessor: suspend (Video, EditedVideoGroupEntity, Int) -> String,
     ): List<Boolean>? {
         // An unknown group returns null before any notification is posted.
-        val group = videoSource.findGroupById(groupId) ?: return null
-        val items = videoSource.findById(groupId)
+        val group = getVideoSource().findGroupById(groupId) ?: return null
+        val items = getVideoSource().findById(groupId)
         val total = items.size
         val results = ArrayList<Boolean>(items.size)
 
@@ -77,7 +76,7 @@ internal abstract class AppWorker(
         // items by index.
         items.forEachIndexed { index, item ->
             if (item.videoId == null) {
-                videoRepository.delete(item)
+                getVideoRepository().deleteEditedVideo(item)
                 results.add(false)
                 return@forEachIndexed
             }
@@ -87,7 +86,7 @@ internal abstract class AppWorker(
             // adding a new one.
             notificationManager.notify(1093, notificationBuilder.build())
 
-            val video = sessionStore.findItemsById(item.videoId)
+            val video = getSessionStore().getVideoById(item.videoId)
             // A missing source video keeps the row but records false.
             if (video == null) {
                 results.add(false)
@@ -96,16 +95,16 @@ internal abstract class AppWorker(
             // Subclasses may supply their own total through getFileSize; otherwise the input's
             // probed duration is used.
             val totalDuration = getFileSize(index, video.path)
-                ?: VideoProbe.getVideoDurationMs(video.path).toLong()
-            FFmpegKitConfig.g = ProgressListener(totalDuration, this, index, total)
+                ?: VideoProbe.getDurationMillis(video.path).toLong()
+            FFmpegKitConfig.enableStatisticsCallback(ProgressListener(totalDuration, this, index, total))
 
             try {
-                val outPath = mapper(video, group, index)
-                val duration = VideoProbe.getVideoDurationMs(outPath).toLong().takeIf { it > 0L }
+                val outPath = videoProcessor(video, group, index)
+                val duration = VideoProbe.getDurationMillis(outPath).toLong().takeIf { it > 0L }
                 // Resolution is stored only when both dimensions are positive.
                 val size = VideoProbe.probeVideoSize(outPath)
                     .takeIf { it.first > 0 && it.second > 0 }
-                    ?.let { TextUtils.joinPair(it, 'x') }
+                    ?.let { "${it.first}x${it.second}" }
 
                 // File.length() gives 0 for a missing file, so zero sizes and durations are stored
                 // as null rather than 0.
@@ -117,14 +116,14 @@ internal abstract class AppWorker(
                     resolution = size,
                     dateAdded = System.currentTimeMillis()
                 )
-                videoRepository.update(resultItem)
+                getVideoRepository().updateEditedVideo(resultItem)
 
                 results.add(true)
             } catch (e: Exception) {
                 Timber.e(e)
                 // Any failure in the mapper, probing or update removes the row and records false,
                 // and the loop continues with the next video.
-                videoRepository.delete(item)
+                getVideoRepository().deleteEditedVideo(item)
                 results.add(false)
             }
         }

@@ -8,21 +8,21 @@ import androidx.work.WorkerParameters
 import androidx.work.await
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
-import app.dispatch.DispatcherPair
-import app.cache.model.EditedGroupWithVideo
+import com.pellafen.resize.video.compress.common.data.AppDispatchers
+import com.pellafen.resize.video.compress.editor.domain.entities.EditedGroupWithVideo
+import com.pellafen.resize.video.compress.editor.domain.models.Source
+import com.pellafen.resize.video.compress.editor.domain.repositories.VideoEditorRepository
 import kotlinx.coroutines.withContext
-import logging.LogForest
-import app.media2.EditorTool
-import settings.data.VideoDao
+import timber.log.Timber
 import java.io.File
 
 @HiltWorker
 class DeleteRemovedVideosWorker @AssistedInject constructor(
     @Assisted appContext: Context,
     @Assisted workerParams: WorkerParameters,
-    private val videoEditorRepository: VideoDao,
+    private val videoEditorRepository: VideoEditorRepository,
     private val workManager: WorkManager,
-    private val appDispatchers: DispatcherPair
+    private val appDispatchers: AppDispatchers
 ) : CoroutineWorker(appContext, workerParams) {
     /**
      * File checks and DAO calls block, so the whole pass runs on the IO dispatcher.
@@ -34,7 +34,7 @@ class DeleteRemovedVideosWorker @AssistedInject constructor(
                 val cachePath = video.cachePath
                 // A missing cache file or a group without a task means the video is gone;
                 // without a cache path the state of the task decides.
-                val shouldDelete = if (videoGroup.group.source != EditorTool.Enhance) {
+                val shouldDelete = if (videoGroup.group.source != Source.Enhance) {
                     when {
                         cachePath != null && !File(cachePath).exists() -> true
                         videoGroup.group.uuid == null -> true
@@ -49,11 +49,11 @@ class DeleteRemovedVideosWorker @AssistedInject constructor(
                     cachePath?.let { !File(it).exists() } == true
                 }
 
-                if (shouldDelete) videoEditorRepository.saveVideo(video)
+                if (shouldDelete) videoEditorRepository.deleteEditedVideo(video)
             }
             Result.success()
         } catch (e: Exception) {
-            LogForest.d(e)
+            Timber.d(e)
             Result.failure()
         }
     }

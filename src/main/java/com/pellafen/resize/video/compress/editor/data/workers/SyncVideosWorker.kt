@@ -3,25 +3,25 @@ package com.pellafen.resize.video.compress.editor.data.workers
 import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
-import app.cache.TransactionRunner
-import app.cache.query.VideoDao
-import app.dispatch.DispatcherPair
-import app.log.LogForest
-import app.media.video.MediaStoreVideoLoader
+import com.pellafen.resize.video.compress.common.data.AppDispatchers
+import com.pellafen.resize.video.compress.common.data.db.InvokeTransaction
+import com.pellafen.resize.video.compress.editor.data.providers.VideoProvider
+import com.pellafen.resize.video.compress.editor.domain.daos.VideoDao
 import kotlinx.coroutines.withContext
+import timber.log.Timber
 
 class SyncVideosWorker(
     appContext: Context,
     workerParams: WorkerParameters,
-    private val videoProvider: MediaStoreVideoLoader,
+    private val videoProvider: VideoProvider,
     private val videoDao: VideoDao,
-    private val invokeTransaction: TransactionRunner,
-    private val appDispatchers: DispatcherPair
+    private val invokeTransaction: InvokeTransaction,
+    private val appDispatchers: AppDispatchers
 ) : CoroutineWorker(appContext, workerParams) {
 
     override suspend fun doWork(): Result = withContext(appDispatchers.io) {
         try {
-            val videos = videoProvider.loadVideos()
+            val videos = videoProvider.all()
 
             invokeTransaction {
                 videoDao.insertAll(videos)
@@ -38,7 +38,7 @@ class SyncVideosWorker(
 
             Result.success()
         } catch (e: Exception) {
-            LogForest.d(e)
+            Timber.d(e)
             Result.failure()
         }
     }

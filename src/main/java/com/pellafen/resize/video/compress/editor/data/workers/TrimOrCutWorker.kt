@@ -5,27 +5,27 @@ import android.content.pm.ServiceInfo
 import android.os.Build
 import androidx.work.ForegroundInfo
 import androidx.work.WorkerParameters
-import app.cache.query.EditedVideoDao
-import app.cache.query.EditedVideoDao2
-import app.dispatch.DispatcherPair
-import app.log.LogForest
 import app.media.MediaFileSaver
 import app.video.VideoEditorUtil
 import app.video.VideoProbe
 import com.arthenica.ffmpegkit.FFmpegKitConfig
+import com.pellafen.resize.video.compress.common.data.AppDispatchers
 import com.pellafen.resize.video.compress.editor.R
+import com.pellafen.resize.video.compress.editor.domain.daos.VideoEditorDao
+import com.pellafen.resize.video.compress.editor.domain.daos.VideoEditorGroupDao
+import com.pellafen.resize.video.compress.editor.domain.repositories.VideoRepository
 import kotlinx.coroutines.withContext
-import settings.data.ResultDao
+import timber.log.Timber
 import java.io.File
 import kotlin.math.roundToLong
 
 class TrimOrCutWorker(
     private val appContext: Context,
     workerParams: WorkerParameters,
-    private val videoEditorGroupDao: EditedVideoDao,
-    private val videoRepository: ResultDao,
-    private val videoEditorDao: EditedVideoDao2,
-    private val appDispatchers: DispatcherPair,
+    private val videoEditorGroupDao: VideoEditorGroupDao,
+    private val videoRepository: VideoRepository,
+    private val videoEditorDao: VideoEditorDao,
+    private val appDispatchers: AppDispatchers,
 ) : AppWorker(appContext, workerParams) {
 
     /**
@@ -57,7 +57,7 @@ class TrimOrCutWorker(
         try {
             setForeground(
                 ForegroundInfo(
-                    1093, notificationBuilder.value.build(),
+                    1093, notificationBuilder.build(),
                     if (Build.VERSION.SDK_INT >= 34) {
                         ServiceInfo.FOREGROUND_SERVICE_TYPE_DATA_SYNC
                     } else {
@@ -70,7 +70,7 @@ class TrimOrCutWorker(
             // adding another.
             notificationManager.notify(
                 1093,
-                notificationBuilder.value.build()
+                notificationBuilder.build()
             )
 
             val isProcessSuccessful = processVideos(
@@ -98,33 +98,33 @@ class TrimOrCutWorker(
             if (isProcessSuccessful?.any { it } == true) Result.success() else Result.failure()
 
         } catch (e: Exception) {
-            LogForest.d(e)
+            Timber.d(e)
             Result.failure()
         } finally {
             // Runs on success and failure; the notification stops being ongoing before it is
             // cancelled.
-            notificationBuilder.value.setOngoing(false)
+            notificationBuilder.setOngoing(false)
 
             notificationManager.notify(
                 1093,
-                notificationBuilder.value.build()
+                notificationBuilder.build()
             )
 
-            FFmpegKitConfig.g = null
+            FFmpegKitConfig.enableStatisticsCallback(null)
 
             notificationManager.cancel(1093)
         }
     }
 
-    override fun getVideoRepository(): EditedVideoDao2 {
+    override fun getVideoRepository(): VideoEditorDao {
         return videoEditorDao
     }
 
-    override fun getVideoSource(): EditedVideoDao {
+    override fun getVideoSource(): VideoEditorGroupDao {
         return videoEditorGroupDao
     }
 
-    override fun getSessionStore(): ResultDao {
+    override fun getSessionStore(): VideoRepository {
         return videoRepository
     }
 

@@ -5,28 +5,28 @@ import android.content.pm.ServiceInfo
 import android.os.Build
 import androidx.work.ForegroundInfo
 import androidx.work.WorkerParameters
-import app.cache.query.EditedVideoDao
-import app.cache.query.EditedVideoDao2
-import app.dispatch.DispatcherPair
-import app.logging.LogForest
-import app.media2.EncodingPreset
-import app.media2.VideoEncoder
-import app.media2.VideoFormat
-import app.settings.repository.SettingsRepository
 import app.video.VideoCompressor
 import com.arthenica.ffmpegkit.FFmpegKitConfig
+import com.pellafen.resize.video.compress.common.data.AppDispatchers
 import com.pellafen.resize.video.compress.editor.R
+import com.pellafen.resize.video.compress.editor.domain.daos.VideoEditorDao
+import com.pellafen.resize.video.compress.editor.domain.daos.VideoEditorGroupDao
+import com.pellafen.resize.video.compress.editor.domain.models.Encoder
+import com.pellafen.resize.video.compress.editor.domain.models.Format
+import com.pellafen.resize.video.compress.editor.domain.models.Speed
+import com.pellafen.resize.video.compress.editor.domain.repositories.VideoRepository
+import com.pellafen.resize.video.compress.settings.domain.repositories.SettingsRepository
 import kotlinx.coroutines.withContext
-import settings.data.ResultDao
+import timber.log.Timber
 
 class VideoCompressorWorker(
     val appContext: Context,
     workerParams: WorkerParameters,
-    val videoEditorGroupDao: EditedVideoDao,
-    val videoRepository: ResultDao,
-    val videoEditorDao: EditedVideoDao2,
+    val videoEditorGroupDao: VideoEditorGroupDao,
+    val videoRepository: VideoRepository,
+    val videoEditorDao: VideoEditorDao,
     val settingsRepository: SettingsRepository,
-    val appDispatchers: DispatcherPair,
+    val appDispatchers: AppDispatchers,
 ) : AppWorker(appContext, workerParams) {
 
 
@@ -40,26 +40,26 @@ class VideoCompressorWorker(
             val foregroundInfo = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                 ForegroundInfo(
                     1093,
-                    notificationBuilder.a(),
+                    notificationBuilder.build(),
                     ServiceInfo.FOREGROUND_SERVICE_TYPE_DATA_SYNC
                 )
             } else {
-                ForegroundInfo(1093, notificationBuilder.a(), 0)
+                ForegroundInfo(1093, notificationBuilder.build(), 0)
             }
             setForeground(foregroundInfo)
-            notificationManager.notify(1093, notificationBuilder.a())
-            val runResult = runWithProgress(
-                onStart = { videoInfo, groupEntity, index ->
+            notificationManager.notify(1093, notificationBuilder.build())
+            val runResult = processVideos(
+                videoProcessor = { videoInfo, groupEntity, index ->
 
-                    speed = groupEntity.groupId
+                    speed = groupEntity.id
 
                     VideoCompressor.compress(
                         inputPath = videoInfo.path,
                         targetSizeBytes = groupEntity.compressSize,
                         tempDir = appContext.cacheDir,
-                        encoder = groupEntity.encoder ?: VideoEncoder.H264,
-                        format = groupEntity.format ?: VideoFormat.MP4,
-                        preset = groupEntity.speed ?: EncodingPreset.Fast,
+                        encoder = groupEntity.encoder ?: Encoder.H264,
+                        format = groupEntity.format ?: Format.MP4,
+                        preset = groupEntity.speed ?: Speed.Fast,
                         mute =groupEntity.mute
                     )
 
@@ -71,7 +71,7 @@ class VideoCompressorWorker(
             // list fails the whole job.
             return@withContext if (runResult?.any { it } == true) {
 
-                settingsRepository.updateLastSize(speed)
+                settingsRepository.updateCompressResultGroupId(speed)
 
                 Result.success()
             } else {
@@ -80,15 +80,15 @@ class VideoCompressorWorker(
         } catch (e: Exception) {
             // Any exception is logged and ends the job as failed, not retried. The finally block
             // still clears the notification.
-            LogForest.error(e)
+            Timber.e(e)
             return@withContext Result.failure()
         } finally {
             // Clear the ongoing flag before the notification is removed
-            notificationBuilder.c(2, false)
+            notificationBuilder.setOngoing(false)
 
-            notificationManager.notify(1093, notificationBuilder.a())
+            notificationManager.notify(1093, notificationBuilder.build())
 
-            FFmpegKitConfig.g = null
+            FFmpegKitConfig.enableStatisticsCallback(null)
             notificationManager.cancel(1093)
         }
     }
@@ -97,7 +97,7 @@ class VideoCompressorWorker(
 
     override fun getVideoRepository() = videoEditorDao
 
-    override fun getResultRepository() = videoRepository
+    override fun getSessionStore() = videoRepository
 
     override fun getProgressText(index: Int, total: Int): String {
         // index is zero-based, so the first of three items reads as 1 of 3.

@@ -42,6 +42,8 @@ interface VideoEditorRepository {
 
     suspend fun updateEditedVideo(video: EditedVideoEntity)
 
+    suspend fun deleteEditedVideo(video: EditedVideoEntity)
+
     suspend fun getById(id: Long): EditedGroupWithVideos?
 
     suspend fun deleteById(id: Long)
