@@ -1,11 +1,11 @@
 package com.pellafen.resize.video.compress.billing.ui
 
-import com.pellafen.resize.video.compress.billing.data.models.AppProduct
+import com.pellafen.resize.video.compress.billing.ui.models.AppProductDetails
 
 /**
- * Purchases are kept as AppProduct values, unlike products, which holds SubProductDetails.
+ * Purchases are kept as product ids, unlike products, which holds AppProductDetails.
  */
 data class BillingState(
-    val products: List<SubProductDetails>,
-    val purchasedProducts: List<AppProduct>
+    val products: List<AppProductDetails>,
+    val purchasedProducts: List<String>
 )

@@ -1,10 +1,13 @@
 package com.pellafen.resize.video.compress.billing.ui
 
 import android.app.Activity
+import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.pellafen.resize.video.compress.billing.data.billing.BillingDataSource
 import com.pellafen.resize.video.compress.billing.data.models.AppProduct
+import com.pellafen.resize.video.compress.billing.ui.models.AppProductDetails
+import com.pellafen.resize.video.compress.billing.ui.offer.offerProductAction
 import com.pellafen.resize.video.compress.common.data.AppDispatchers
 import com.pellafen.resize.video.compress.common.ui.navigation.AppNavigator
 import com.pellafen.resize.video.compress.common.ui.navigation.Navigator
@@ -32,6 +35,7 @@ class BillingViewModel(
         val products = billingDataSource.products.map { productDetails ->
             BillingViewModel.products.mapNotNull { appProduct ->
                 productDetails.firstOrNull { it.productId == appProduct.id }
+                    ?.let { AppProductDetails(appProduct, it) }
             }
         }
         // One purchase may carry several product ids, so all are flattened into a single list.
@@ -46,6 +50,11 @@ class BillingViewModel(
             billingDataSource.launch(activity, appProduct.id, appProduct.planId, appProduct.offerId)
         }
     }
+
+    fun purchase(activity: Activity?, product: AppProductDetails) = onProductClicked(activity, product.appProduct)
+
+    fun purchase(activity: ComponentActivity, offerStillAvailable: Boolean) =
+        offerProductAction(this, activity, offerStillAvailable)
 
     /**
      * Navigation to Home waits until the last-login write on the io dispatcher has finished.
