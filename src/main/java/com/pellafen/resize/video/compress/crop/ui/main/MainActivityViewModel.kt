@@ -63,21 +63,21 @@ class MainActivityViewModel(
             // A missing last-login timestamp means no earlier login, so the intro is shown first.
             val destination = when (val timestamp = (settingsRepository as SettingsRepositoryImpl).lastLogin()) {
                 null -> {
-                    Timber.d()
+                    Timber.d("start: intro")
                     Navigator.Intro
                 }
 
                 else -> when (billingDataSource._appState.value ?: AppState.Free) {
                     AppState.Subscription -> {
-                        Timber.d()
+                        Timber.d("start: home, subscriber")
                         Navigator.Home
                     }
                     // Non-subscribers whose last login is more than two days old start on billing
                     else -> if (System.currentTimeMillis() - timestamp > 172_800_000L) {
-                        Timber.d()
+                        Timber.d("start: offer, last login over two days ago")
                         Navigator.Billing
                     } else {
-                        Timber.d()
+                        Timber.d("start: home")
                         Navigator.Home
                     }
                 }
