@@ -26,7 +26,7 @@ class AppNavigator(val navController: NavHostController) {
      * if there is none.
      */
     fun previousBackStackEntry(): NavBackStackEntry? {
-        val backStack = navController.backQueue.reversed()
+        val backStack = navController.currentBackStack.value.reversed()
         val iterator: Iterator<NavBackStackEntry> = backStack.iterator()
         if (iterator.hasNext()) {
             // Drops the top entry so the current screen is never returned.

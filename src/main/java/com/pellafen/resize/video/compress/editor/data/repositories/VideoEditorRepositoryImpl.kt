@@ -35,6 +35,10 @@ internal class VideoEditorRepositoryImpl constructor(
         return videoEditorDao.getEditedVideosByGroupIdSource(groupId)
     }
 
+    override fun getAllEditedVideosSource(): PagingSource<Int, EditedVideoInfo> {
+        return videoEditorDao.getAllEditedVideosSource()
+    }
+
     override fun previewResultsPagingSource(groupId: Long): PagingSource<Int, EditedVideoInfo> {
         return videoEditorDao.getEditedVideosByGroupIdSource(groupId)
     }

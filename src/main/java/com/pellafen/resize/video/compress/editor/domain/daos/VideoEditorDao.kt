@@ -13,6 +13,9 @@ interface VideoEditorDao {
     /** The group's edited videos with their source videos, in the order they were added. */
     fun getEditedVideosByGroupIdSource(groupId: Long): PagingSource<Int, EditedVideoInfo>
 
+    /** Every edited video with its source video, newest first. */
+    fun getAllEditedVideosSource(): PagingSource<Int, EditedVideoInfo>
+
     suspend fun insertEncodedVideosList(videos: List<EditedVideoEntity>)
 
     suspend fun getEditedVideosByGroupId(groupId: Long): List<EditedVideoInfo>

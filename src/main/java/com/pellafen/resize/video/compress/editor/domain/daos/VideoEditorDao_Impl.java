@@ -64,6 +64,12 @@ public final class VideoEditorDao_Impl implements VideoEditorDao {
     }
 
     @Override
+    public PagingSource<Integer, EditedVideoInfo> getAllEditedVideosSource() {
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM edited_videos ORDER BY id DESC", 0);
+        return (PagingSource) new VideoPagingSource(this, _statement, __db, new String[]{"videos", "edited_videos"}, 1);
+    }
+
+    @Override
     public Object insertEncodedVideosList(final List<EditedVideoEntity> videos, final Continuation<? super Unit> $completion) {
         return CoroutinesRoom.execute(__db, true, () -> {
             __db.beginTransaction();

@@ -20,6 +20,8 @@ import kotlinx.coroutines.flow.Flow
 interface VideoEditorRepository {
     fun getEditedVideosByGroupIdSource(groupId: Long): PagingSource<Int, EditedVideoInfo>
 
+    fun getAllEditedVideosSource(): PagingSource<Int, EditedVideoInfo>
+
     fun previewResultsPagingSource(groupId: Long): PagingSource<Int, EditedVideoInfo>
 
     /** Stores a group and one edited video for each source video id; returns the group's id. */

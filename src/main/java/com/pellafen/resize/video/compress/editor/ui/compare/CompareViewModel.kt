@@ -37,7 +37,7 @@ public class CompareViewModel(appDispatchers: AppDispatchers, savedStateHandle: 
          val originalVideoId: Long = checkNotNull(savedStateHandle.get<Long>(navArgument("original-video-id") { type = NavType.LongType }.name))
          val newVideoId: Long = checkNotNull(savedStateHandle.get<Long>(navArgument("new-video-id") { type = NavType.LongType }.name))
          // A missing edited record or a null cachePath leaves the new video flagged as deleted.
-         val editedVideo = videoEditorRepository.getEditedVideoById(newVideoId)?.editedVideo
+         val editedVideo = videoEditorRepository.getEditedVideoById(newVideoId)
          Timber.d(originalVideoId.toString())
          Timber.d(newVideoId.toString())
          Timber.d(editedVideo.toString())

@@ -48,4 +48,19 @@ class CustomFileSizeViewModel(
             }
         }
     }
+
+    /**
+     * Empty input clears the size. Other input replaces it only when it parses as an Int, stored in
+     * that Int's form; anything else keeps the size. The unit stays as it is.
+     */
+    fun onSizeChanged(value: String) {
+        _state.update {
+            it.copy(size = if (value.isEmpty()) "" else value.toIntOrNull()?.toString() ?: it.size)
+        }
+    }
+
+    // Replaces the unit and keeps the size text
+    fun onSizeUnitChanged(unit: SizeUnit) {
+        _state.update { it.copy(unit = unit) }
+    }
 }

@@ -5,7 +5,9 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavType
 import androidx.navigation.navArgument
+import androidx.paging.map
 import com.pellafen.resize.video.compress.common.data.AppDispatchers
+import com.pellafen.resize.video.compress.common.ui.paging.pager
 import com.pellafen.resize.video.compress.common.data.models.Order
 import com.pellafen.resize.video.compress.common.data.models.Sort
 import com.pellafen.resize.video.compress.common.data.models.SortOrder
@@ -15,6 +17,7 @@ import java.io.File
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
@@ -33,7 +36,7 @@ class FolderViewModel @Inject constructor(
             sortOrder = SortOrder(Order.DateAdded, Sort.DESCENDING),
             videos = pager {
                 videoRepository.getVideosStreamByFolderId(id = _id)
-            },
+            }.map { videos -> videos.map { it.toVideo() } },
             folderName = null
         )
     )
@@ -51,6 +54,17 @@ class FolderViewModel @Inject constructor(
             // For a parent path "a/b/Camera" the name is "Camera"; the sort order and video flow
             // stay unchanged.
             _state.update { it.copy(folderName = folderName) }
+        }
+    }
+
+    // Keeps folderName, and lists the folder's videos again in the new sort order
+    fun onSortOrderChanged(sortOrder: SortOrder) {
+        _state.update {
+            it.copy(
+                sortOrder = sortOrder,
+                videos = pager { videoRepository.videos(sortOrder, _id) }
+                    .map { videos -> videos.map { it.toVideo() } }
+            )
         }
     }
 }

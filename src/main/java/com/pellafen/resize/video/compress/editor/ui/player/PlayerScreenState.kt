@@ -9,6 +9,6 @@ import androidx.media3.exoplayer.ExoPlayer
 @UnstableApi
 data class PlayerScreenState(
     val player: ExoPlayer?,
-    val paths: List<Path>?,
+    val paths: List<String>?,
     val canSave: Boolean,
 )

@@ -9,6 +9,7 @@ import androidx.media3.common.C
 import androidx.media3.common.MediaItem
 import androidx.media3.exoplayer.ExoPlayer
 import com.pellafen.resize.video.compress.common.data.AppDispatchers
+import com.pellafen.resize.video.compress.common.data.utils.saveToStoreDirectory
 import com.pellafen.resize.video.compress.common.ui.navigation.AppNavigator
 import com.pellafen.resize.video.compress.crop.R
 import com.pellafen.resize.video.compress.editor.domain.repositories.VideoEditorRepository
@@ -48,7 +49,7 @@ class PlayerViewModel(
             _state.update {
                 it.copy(
                     // No player is created when any of the paths is a GIF
-                    exoPlayer = if(!hasGif) withContext(appDispatchers.main){
+                    player = if(!hasGif) withContext(appDispatchers.main){
                         val index = savedStateHandle.get<Int>("index") ?: 0
                         ExoPlayer.Builder(application)
                             .build()
@@ -59,7 +60,7 @@ class PlayerViewModel(
                             }
                     } else null,
                     paths = paths,
-                    isSaveButtonVisible = paths.any {
+                    canSave = paths.any {
                         it.contains(application.cacheDir.absolutePath)
                     }
                 )
@@ -77,9 +78,9 @@ class PlayerViewModel(
             return if (source) {
                 videoRepository.getVideoById(id)?.let { listOf(it.path) } ?: listOf()
             } else {
-                videoEditorRepository.getEditedVideoById(id).also { editedVideoInfo ->
-                    groupId = editedVideoInfo?.editedVideo?.groupId
-                }?.editedVideo?.cachePath?.let { listOf(it) } ?: listOf()
+                videoEditorRepository.getEditedVideoById(id).also { editedVideo ->
+                    groupId = editedVideo?.groupId
+                }?.cachePath?.let { listOf(it) } ?: listOf()
             }
         } else {
             val list = Json.decodeFromString<List<Long>>(ids)

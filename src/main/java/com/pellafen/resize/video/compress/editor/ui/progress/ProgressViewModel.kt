@@ -8,11 +8,11 @@ import androidx.navigation.NavType
 import androidx.navigation.navArgument
 import androidx.work.WorkManager
 import androidx.work.await
-import com.arthenica.ffmpegkit.FFmpegKitConfig
+import com.arthenica.ffmpegkit.FFmpegKit
 import com.pellafen.resize.video.compress.common.data.AppDispatchers
 import com.pellafen.resize.video.compress.common.ui.navigation.AppNavigator
 import com.pellafen.resize.video.compress.common.ui.navigation.Navigator
-import com.pellafen.resize.video.compress.common.ui.pager
+import com.pellafen.resize.video.compress.common.ui.paging.pager
 import com.pellafen.resize.video.compress.editor.domain.repositories.VideoEditorRepository
 import com.pellafen.resize.video.compress.editor.domain.repositories.VideoRepository
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -85,7 +85,7 @@ class ProgressViewModel(
                 workManager.cancelAllWork().result.await()
                 videoEditorRepository.deleteById(id)
             }
-            FFmpegKitConfig.nativeFFmpegCancel(0)
+            FFmpegKit.cancel()
             navigator.navigateReplacementAll(Navigator.Home)
         }
     }
@@ -105,9 +105,9 @@ class ProgressViewModel(
                     // and 0% are used, and the count never drops below 1.
                     it.copy(
                         workState = workInfo.state,
-                        currentVideoIndex = if (progressData != null) progressData[0] - 1 else 0,
-                        videoCount = if (progressData != null) max(progressData[1], 1) else 1,
-                        progressPercent = if (progressData != null) progressData[2] else 0
+                        compressingVideoIndex = if (progressData != null) progressData[0] - 1 else 0,
+                        total = if (progressData != null) max(progressData[1], 1) else 1,
+                        progress = if (progressData != null) progressData[2] else 0
                     )
                 }
             }

@@ -2,6 +2,8 @@ package com.pellafen.resize.video.compress.editor.ui.videopicker
 
 import androidx.paging.PagingData
 import com.pellafen.resize.video.compress.common.data.models.SortOrder
+import com.pellafen.resize.video.compress.editor.domain.entities.VideoEntity
+import com.pellafen.resize.video.compress.editor.domain.models.Folder
 import kotlinx.coroutines.flow.Flow
 
 /**
@@ -9,6 +11,6 @@ import kotlinx.coroutines.flow.Flow
  */
 data class VideoPickerScreenState(
   val sortOrder: SortOrder,
-  val videos: Flow<PagingData<Video>>,
+  val videos: Flow<PagingData<VideoEntity>>,
   val folders: Flow<PagingData<Folder>>,
 )

@@ -6,6 +6,7 @@ import androidx.compose.runtime.setValue
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.pellafen.resize.video.compress.common.data.AppDispatchers
+import com.pellafen.resize.video.compress.common.ui.paging.pager
 import com.pellafen.resize.video.compress.common.data.models.Order
 import com.pellafen.resize.video.compress.common.data.models.Sort
 import com.pellafen.resize.video.compress.common.data.models.SortOrder

@@ -5,8 +5,11 @@ import androidx.lifecycle.ViewModel
 import androidx.navigation.NavType
 import androidx.navigation.navArgument
 
+import com.pellafen.resize.video.compress.editor.domain.utils.ResolutionUtil
+
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
 
 /**
  * Reads optional width and height navigation arguments. Each is null when absent or equal to the
@@ -17,7 +20,7 @@ internal class CustomResolutionViewModel(
 ) : ViewModel() {
 
     // Int.MIN_VALUE marks a missing size argument
-    private val width = savedStateHandle
+    val width = savedStateHandle
         .get<Int>(
             navArgument("width") {
                 type = NavType.IntType
@@ -29,7 +32,7 @@ internal class CustomResolutionViewModel(
     /**
      * Follows the same sentinel rule as width, so a real height of Int.MIN_VALUE reads as missing.
      */
-    private val height = savedStateHandle
+    val height = savedStateHandle
         .get<Int>(
             navArgument("height") {
                 type = NavType.IntType
@@ -50,4 +53,19 @@ internal class CustomResolutionViewModel(
     )
 
     val state = _state.asStateFlow()
+
+    // With the aspect ratio on and both source sizes known, the height follows the new width
+    fun onWidthChanged(value: String) {
+        val (newWidth, newHeight) = ResolutionUtil.onWidthChanged(value, width, height, _state.value.aspectRatioEnabled)
+        _state.update { it.copy(width = newWidth ?: it.width, height = newHeight ?: it.height) }
+    }
+
+    fun onHeightChanged(value: String) {
+        val (newWidth, newHeight) = ResolutionUtil.onHeightChanged(value, width, height, _state.value.aspectRatioEnabled)
+        _state.update { it.copy(width = newWidth ?: it.width, height = newHeight ?: it.height) }
+    }
+
+    fun onAspectRationStateChanged() {
+        _state.update { it.copy(aspectRatioEnabled = !it.aspectRatioEnabled) }
+    }
 }

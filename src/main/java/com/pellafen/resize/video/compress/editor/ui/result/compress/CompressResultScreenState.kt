@@ -5,7 +5,7 @@ import com.pellafen.resize.video.compress.editor.domain.entities.EditedVideoEnti
 /**
  * The defaults describe the screen with no dialog, intro or rename open.
  */
-internal data class CompressResultScreenState(
+data class CompressResultScreenState(
     val renameVideo: EditedVideoEntity? = null,
     val showReplaceDialog: Boolean = false,
     val showSaveDialog: Boolean = false,

@@ -21,6 +21,8 @@ import androidx.paging.PagingConfig
 import androidx.paging.cachedIn
 
 import com.pellafen.resize.video.compress.common.data.AppDispatchers
+import com.pellafen.resize.video.compress.common.data.utils.saveToStoreDirectory
+import com.pellafen.resize.video.compress.common.ui.inAppReview
 import com.pellafen.resize.video.compress.common.ui.navigation.AppNavigator
 import com.pellafen.resize.video.compress.crop.R
 import com.pellafen.resize.video.compress.editor.domain.repositories.VideoEditorRepository
@@ -65,7 +67,7 @@ class CompressResultViewModel(
      * Page size 1 loads the group's saved videos one per page.
      */
     val results = Pager(PagingConfig(1)) {
-        SavedEditedVideoByGroupIdPagingSource(_id, videoEditorRepository)
+        videoEditorRepository.getEditedVideosByGroupIdSource(_id)
     }.flow.cachedIn(viewModelScope)
 
     init {
@@ -324,7 +326,7 @@ class CompressResultViewModel(
             // the count is 0, since 0 % 15 == 0.
             if (count == 2 || count % 15 == 0) {
                 Timber.i("Showing in-app review")
-                inAppReview(activity)
+                activity.inAppReview()
             }
         }
     }

@@ -1,22 +1,22 @@
-package app.viewmodel
+package com.pellafen.resize.video.compress.editor.ui.viewmodels
 
+import androidx.compose.material3.SnackbarHostState
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import settings.PreferenceStore
 
 abstract class AppViewModel : ViewModel() {
     private var messageJob: Job? = null
-    protected abstract fun getState(): PreferenceStore
+    abstract val snackbarHostState: SnackbarHostState
     /**
      * Cancels any pending message so only the latest one is shown.
      */
     protected fun showMessage(message: String) {
         messageJob?.cancel()
         messageJob = viewModelScope.launch(Dispatchers.Main) {
-            getState().show(message)
+            snackbarHostState.showSnackbar(message)
         }
     }
 }
