@@ -6,20 +6,18 @@ import android.os.Build
 import androidx.hilt.work.HiltWorker
 import androidx.work.ForegroundInfo
 import androidx.work.WorkerParameters
-import app.cache.query.EditedVideoDao
-import dao.VideoEditorDao
-import dispatchers.AppCoroutineDispatchers
 import app.media.MediaFileSaver
-import app.media2.BlurConfig
 import app.video.FfmpegResultCallback
 import app.video.VideoEditorUtil
 import app.video.VideoProbe
-import settings.data.ResultDao
-import ad.a_2
+import com.arthenica.ffmpegkit.FFmpegKit
 import com.arthenica.ffmpegkit.FFmpegKitConfig
-import com.google.android.gms.internal.ads.WX
+import com.pellafen.resize.video.compress.common.data.AppDispatchers
+import com.pellafen.resize.video.compress.editor.domain.daos.VideoEditorDao
+import com.pellafen.resize.video.compress.editor.domain.daos.VideoEditorGroupDao
+import com.pellafen.resize.video.compress.editor.domain.repositories.VideoRepository
 import com.pellafen.resize.video.compress.editor.R
-import d4.d_2
+import com.pellafen.resize.video.compress.editor.domain.models.BlurConfig
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
 import kotlinx.coroutines.withContext
@@ -28,6 +26,7 @@ import kotlinx.serialization.json.Json
 import java.io.File
 import kotlin.coroutines.suspendCoroutine
 import kotlin.math.roundToLong
+import timber.log.Timber
 
 /**
  * Worker that blurs each video's frame outside one rectangle, optionally trims it, and saves the
@@ -37,10 +36,10 @@ import kotlin.math.roundToLong
 class BlurWorker @AssistedInject constructor(
     @Assisted appContext: Context,
     @Assisted workerParams: WorkerParameters,
-    private val videoEditorGroupDao: EditedVideoDao,
-    private val videoRepository: ResultDao,
+    private val videoEditorGroupDao: VideoEditorGroupDao,
+    private val videoRepository: VideoRepository,
     private val videoEditorDao: VideoEditorDao,
-    private val appDispatchers: AppCoroutineDispatchers,
+    private val appDispatchers: AppDispatchers,
 ) : AppWorker(appContext, workerParams) {
     /**
      * Decoded at construction. A missing "configs" key throws here. Entries are looked up by video
@@ -51,13 +50,13 @@ class BlurWorker @AssistedInject constructor(
         inputData.getString("configs")!!,
     )
 
-    override fun getVideoSource(): EditedVideoDao =
+    override fun getVideoSource(): VideoEditorGroupDao =
         videoEditorGroupDao
 
     override fun getVideoRepository(): VideoEditorDao =
         videoEditorDao
 
-    override fun getSessionStore(): ResultDao =
+    override fun getSessionStore(): VideoRepository =
         videoRepository
 
     /**
@@ -70,7 +69,7 @@ class BlurWorker @AssistedInject constructor(
         val duration = VideoProbe.getDurationMillis(path)
         val config = configs[index]
         // With a 10000 ms clip, trimStart 0.1 and trimEnd 0.6, this gives 6000 - 1000 = 5000.
-        return (duration * config.trimEnd - duration * config.trimStart).roundToLong()
+        return (duration * config.end - duration * config.start).roundToLong()
     }
 
     override suspend fun doWork(): Result = withContext(appDispatchers.io) {
@@ -91,15 +90,15 @@ class BlurWorker @AssistedInject constructor(
 
             val result = processVideos { item, _, index ->
                 val config = configs[index]
-                // Blur sigma below is blurLevel × 9, so level 2 gives 18. "0:a?" maps audio only
+                // Blur sigma below is blur × 9, so level 2 gives 18. "0:a?" maps audio only
                 // when the input has it.
                 val outputPath = VideoEditorUtil.createMp4OutputPath(applicationContext, item.path)
-                val trim = VideoEditorUtil.buildTrimArgs(item.path, config.trimStart, config.trimEnd)
+                val trim = VideoEditorUtil.buildTrimArgs(item.path, config.start, config.end)
                 // Blur the whole frame, then lay the unblurred crop region back on top of it
                 val command = arrayOf(
                     "-i", item.path,
                     "-filter_complex",
-                    "[0:v] gblur=sigma=${config.blurLevel * 9f}:steps=6 [bo];" +
+                    "[0:v] gblur=sigma=${config.blur * 9f}:steps=6 [bo];" +
                             " [0:v]crop=${config.width}:${config.height}:${config.x}:${config.y} [ao];" +
                             " [bo][ao]overlay=${config.x}:${config.y} [v]",
                     "-map", "[v]",
@@ -113,12 +112,11 @@ class BlurWorker @AssistedInject constructor(
                 )
                 // Trim arguments come before "-i", so options they carry apply to the input.
                 val finalCommand = (trim + command).toTypedArray()
-                a_2.a.a(finalCommand.toList().toString())
+                Timber.d(finalCommand.toList().toString())
                 // Suspends until FfmpegResultCallback resumes with the output path, which is then
                 // saved.
                 val ffmpegOutput = suspendCoroutine<String> { continuation ->
-                    val session = d_2(finalCommand, FfmpegResultCallback(continuation), FFmpegKitConfig.j)
-                    session.h = FFmpegKitConfig.f.submit(WX(session))
+                    FFmpegKit.executeWithArgumentsAsync(finalCommand, FfmpegResultCallback(continuation))
                 }
                 MediaFileSaver.saveToMediaStore(applicationContext, File(ffmpegOutput))
             }
@@ -126,7 +124,7 @@ class BlurWorker @AssistedInject constructor(
             // Succeeds if at least one video saved. A null or all-false result fails.
             if (result?.any { it } == true) Result.success() else Result.failure()
         } catch (e: Exception) {
-            a_2.a.d(e)
+            Timber.d(e)
             Result.failure()
         } finally {
             // Runs after success, failure or exception alike.
@@ -134,7 +132,7 @@ class BlurWorker @AssistedInject constructor(
                 setOngoing(false)
                 notificationManager.notify(1093, build())
             }
-            FFmpegKitConfig.g = null
+            FFmpegKitConfig.enableStatisticsCallback(null)
             notificationManager.cancel(1093)
         }
     }

@@ -6,19 +6,19 @@ import android.os.Build
 import androidx.hilt.work.HiltWorker
 import androidx.work.ForegroundInfo
 import androidx.work.WorkerParameters
-import app.cache.query.EditedVideoDao
-import dao.VideoEditorDao
-import dispatchers.AppCoroutineDispatchers
 import app.media.MediaFileSaver
 import app.video.VideoEditorUtil
 import app.video.VideoProbe
-import settings.data.ResultDao
-import ad.a_2
 import com.arthenica.ffmpegkit.FFmpegKitConfig
+import com.pellafen.resize.video.compress.common.data.AppDispatchers
+import com.pellafen.resize.video.compress.editor.domain.daos.VideoEditorDao
+import com.pellafen.resize.video.compress.editor.domain.daos.VideoEditorGroupDao
+import com.pellafen.resize.video.compress.editor.domain.repositories.VideoRepository
 import com.pellafen.resize.video.compress.editor.R
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
 import kotlinx.coroutines.withContext
+import timber.log.Timber
 import java.io.File
 
 /**
@@ -28,10 +28,10 @@ import java.io.File
 class ConcatWorker @AssistedInject constructor(
     @Assisted appContext: Context,
     @Assisted workerParams: WorkerParameters,
-    private val videoEditorGroupDao: EditedVideoDao,
-    private val videoRepository: ResultDao,
+    private val videoEditorGroupDao: VideoEditorGroupDao,
+    private val videoRepository: VideoRepository,
     private val videoEditorDao: VideoEditorDao,
-    private val appDispatchers: AppCoroutineDispatchers,
+    private val appDispatchers: AppDispatchers,
 ) : AppWorker(appContext, workerParams) {
     /**
      * A missing key or a value that is not a String array yields an empty array instead of
@@ -39,13 +39,13 @@ class ConcatWorker @AssistedInject constructor(
      */
     private val paths = inputData.keyValueMap["paths"] as? Array<String> ?: emptyArray()
 
-    override fun getVideoSource(): EditedVideoDao =
+    override fun getVideoSource(): VideoEditorGroupDao =
         videoEditorGroupDao
 
     override fun getVideoRepository(): VideoEditorDao =
         videoEditorDao
 
-    override fun getSessionStore(): ResultDao =
+    override fun getSessionStore(): VideoRepository =
         videoRepository
 
     /**
@@ -83,21 +83,21 @@ class ConcatWorker @AssistedInject constructor(
 
             // The lambda ignores its arguments and concatenates all paths on each call.
             val result = processVideos { _, _, _ ->
-                val output = VideoEditorUtil.concatVideos(applicationContext, paths)
+                val output = VideoEditorUtil.concatVideos(applicationContext, *paths)
                 MediaFileSaver.saveToMediaStore(applicationContext, File(output))
             }
 
             // Succeeds if any call reported true. A null or all-false result fails.
             if (result?.any { it } == true) Result.success() else Result.failure()
         } catch (e: Exception) {
-            a_2.a.d(e)
+            Timber.d(e)
             Result.failure()
         } finally {
             with(notificationBuilder) {
                 setOngoing(false)
                 notificationManager.notify(1093, build())
             }
-            FFmpegKitConfig.g = null
+            FFmpegKitConfig.enableStatisticsCallback(null)
             notificationManager.cancel(1093)
         }
     }

@@ -1,38 +1,37 @@
 package com.pellafen.resize.video.compress.editor.data.workers
 
-import android.app.Notification
 import android.content.Context
 import android.content.pm.ServiceInfo
 import android.os.Build
 import androidx.work.ForegroundInfo
 import androidx.work.ListenableWorker.Result
 import androidx.work.WorkerParameters
-import app.cache.query.EditedVideoDao
-import app.cache.query.EditedVideoDao2
-import app.dispatch.DispatcherPair
 import app.media.MediaFileSaver
-import app.media2.CropConfig
 import app.video.FfmpegResultCallback
 import app.video.VideoEditorUtil
 import app.video.VideoProbe
+import com.arthenica.ffmpegkit.FFmpegKit
 import com.arthenica.ffmpegkit.FFmpegKitConfig
-import com.google.android.gms.internal.ads.WX
+import com.pellafen.resize.video.compress.common.data.AppDispatchers
+import com.pellafen.resize.video.compress.editor.domain.daos.VideoEditorDao
+import com.pellafen.resize.video.compress.editor.domain.daos.VideoEditorGroupDao
+import com.pellafen.resize.video.compress.editor.domain.repositories.VideoRepository
 import com.pellafen.resize.video.compress.editor.R
-import d4.d_2
+import com.pellafen.resize.video.compress.editor.domain.models.CropConfig
 import java.io.File
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
-import settings.data.ResultDao
 import kotlin.coroutines.suspendCoroutine
 import kotlin.math.roundToLong
+import timber.log.Timber
 
 class CropWorker(
     appContext: Context, workerParams: WorkerParameters,
-    private val videoEditorGroupDao: EditedVideoDao,
-    private val videoRepository: ResultDao,
-    private val videoEditorDao: EditedVideoDao2,
-    private val appDispatchers: DispatcherPair
+    private val videoEditorGroupDao: VideoEditorGroupDao,
+    private val videoRepository: VideoRepository,
+    private val videoEditorDao: VideoEditorDao,
+    private val appDispatchers: AppDispatchers
 ) : AppWorker(appContext, workerParams) {
     private val context = appContext
 
@@ -50,14 +49,14 @@ class CropWorker(
             // API 34 and later require a foreground service type; earlier versions get 0.
             val foregroundInfo = ForegroundInfo(
                 1093,
-                notificationBuilder.a(),
+                notificationBuilder.build(),
                 if (Build.VERSION.SDK_INT >= 34)
                     ServiceInfo.FOREGROUND_SERVICE_TYPE_DATA_SYNC
                 else
                     0
             )
             setForeground(foregroundInfo)
-            notificationManager.notify(1093, notificationBuilder.a())
+            notificationManager.notify(1093, notificationBuilder.build())
 
             val results = processVideos { video, _, index ->
                 val inputPath = video.path
@@ -84,13 +83,8 @@ class CropWorker(
                 // Suspends until the callback given to the session resumes it with the output
                 // path.
                 val outputVideoPath = suspendCoroutine<String> { continuation ->
-                    ad.a_2.a.a(ffmpegArgs.toList().toString())
-                    val session = d_2(
-                        ffmpegArgs,
-                        FfmpegResultCallback(continuation),
-                        FFmpegKitConfig.j
-                    )
-                    session.h = FFmpegKitConfig.f.submit(WX(session))
+                    Timber.d(ffmpegArgs.toList().toString())
+                    FFmpegKit.executeWithArgumentsAsync(ffmpegArgs, FfmpegResultCallback(continuation))
                 }
                 val videoUri = MediaFileSaver.saveToMediaStore(context, File(outputVideoPath))
                 return@processVideos videoUri
@@ -98,12 +92,12 @@ class CropWorker(
             // One saved video is enough for success; a null results list counts as failure.
             return@withContext if (results?.any { it } == true) Result.success() else Result.failure()
         } catch (e: Exception) {
-            ad.a_2.a.d(e)
+            Timber.d(e)
             return@withContext Result.failure()
         } finally {
-            notificationBuilder.c(Notification.FLAG_ONGOING_EVENT, false)
-            notificationManager.notify(1093, notificationBuilder.a())
-            FFmpegKitConfig.g = null
+            notificationBuilder.setOngoing(false)
+            notificationManager.notify(1093, notificationBuilder.build())
+            FFmpegKitConfig.enableStatisticsCallback(null)
             notificationManager.cancel(1093)
         }
     }
@@ -116,15 +110,15 @@ class CropWorker(
         return (duration * config.end - duration * config.start).roundToLong()
     }
 
-    override fun getSessionStore(): ResultDao {
+    override fun getSessionStore(): VideoRepository {
         return videoRepository
     }
 
-    override fun getVideoRepository(): EditedVideoDao2 {
+    override fun getVideoRepository(): VideoEditorDao {
         return videoEditorDao
     }
 
-    override fun getVideoSource(): EditedVideoDao {
+    override fun getVideoSource(): VideoEditorGroupDao {
         return videoEditorGroupDao
     }
 

@@ -9,15 +9,15 @@ import androidx.work.WorkerParameters
 import com.arthenica.ffmpegkit.FFmpegKitConfig
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
-import app.cache.query.EditedVideoDao
-import app.cache.query.EditedVideoDao2
-import app.dispatch.DispatcherPair
+import com.pellafen.resize.video.compress.common.data.AppDispatchers
+import com.pellafen.resize.video.compress.editor.domain.daos.VideoEditorDao
+import com.pellafen.resize.video.compress.editor.domain.daos.VideoEditorGroupDao
+import com.pellafen.resize.video.compress.editor.domain.repositories.VideoRepository
+import com.pellafen.resize.video.compress.editor.domain.models.ResizeNoCropConfig
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.Json
-import logging.LogForest
+import timber.log.Timber
 import app.media.MediaFileSaver
-import app.media2.ResizeNoCropConfig
-import settings.data.ResultDao
 import app.video.VideoEditorUtil
 import app.video.VideoProbe
 import java.io.File
@@ -27,10 +27,10 @@ import kotlin.math.roundToLong
 class ResizePadWorker @AssistedInject constructor(
     @Assisted private val appContext: Context,
     @Assisted workerParams: WorkerParameters,
-    private val videoEditorGroupDao: EditedVideoDao,
-    private val videoRepository: ResultDao,
-    private val videoEditorDao: EditedVideoDao2,
-    private val appDispatchers: DispatcherPair
+    private val videoEditorGroupDao: VideoEditorGroupDao,
+    private val videoRepository: VideoRepository,
+    private val videoEditorDao: VideoEditorDao,
+    private val appDispatchers: AppDispatchers
 ) : AppWorker(appContext, workerParams) {
     /**
      * Decoded when the worker is built, outside doWork's try: a missing "configs" key throws
@@ -51,7 +51,7 @@ class ResizePadWorker @AssistedInject constructor(
         withContext(appDispatchers.io) {
             try {
                 val notification =
-                    getNotificationBuilder().build()
+                    notificationBuilder.build()
                 // API 34 and later need an explicit foreground service type; older levels get 0.
                 val serviceType = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                     ServiceInfo.FOREGROUND_SERVICE_TYPE_DATA_SYNC
@@ -69,24 +69,24 @@ class ResizePadWorker @AssistedInject constructor(
 
                 notificationManager.notify(
                     1093,
-                    notificationBuilder.value.build()
+                    notificationBuilder.build()
                 )
 
                 val results = processVideos { video, _, index ->
                     val config = configs[index]
                     val result = VideoEditorUtil.resizeWithDecoration(
                         context = appContext,
-                        videoPath = video.path,
+                        inputPath = video.path,
                         aspectRatio = config.aspectRatio,
-                        contentScale = config.scale,
-                        translateX = config.x,
-                        translateY = config.y,
-                        rotationZ = config.rotationZ,
-                        startRatio = config.start,
-                        endRatio = config.end,
-                        backgroundBlur = config.blur?.takeIf { it != Float.MIN_VALUE }?.times(9f),
-                        backgroundColor = config.color,
-                        decorationId = config.decoration
+                        scale = config.scale,
+                        positionXPx = config.x,
+                        positionYPx = config.y,
+                        rotation = config.rotationZ,
+                        inputStartPercent = config.start,
+                        inputEndPercent = config.end,
+                        blur = config.blur?.takeIf { it != Float.MIN_VALUE }?.times(9f),
+                        background = config.color,
+                        decoration = config.decoration
                     )
                     MediaFileSaver.saveToMediaStore(appContext, File(result))
                 }
@@ -94,25 +94,22 @@ class ResizePadWorker @AssistedInject constructor(
                 // Succeeds if at least one video was saved; null results or all false fail.
                 if (results?.any { it } == true) Result.success() else Result.failure()
             } catch (e: Exception) {
-                LogForest.d(e)
+                Timber.d(e)
                 Result.failure()
             } finally {
                 // Runs after success, failure or cancellation: the notification stops being
-                // ongoing, FFmpegKitConfig.g is cleared, then id 1093 is cancelled.
-                notificationBuilder.value.setOngoing(false).let {
+                // ongoing, the statistics callback is cleared, then id 1093 is cancelled.
+                notificationBuilder.setOngoing(false).let {
                     notificationManager.notify(1093, it.build())
                 }
-                FFmpegKitConfig.g = null
+                FFmpegKitConfig.enableStatisticsCallback(null)
                 notificationManager.cancel(1093)
             }
         }
 
-    override val videoSource: EditedVideoDao
-        get() = videoEditorGroupDao
-    override val editorDao: EditedVideoDao2
-        get() = videoEditorDao
-    override val sessionStore: ResultDao
-        get() = videoRepository
+    override fun getVideoSource(): VideoEditorGroupDao = videoEditorGroupDao
+    override fun getVideoRepository(): VideoEditorDao = videoEditorDao
+    override fun getSessionStore(): VideoRepository = videoRepository
 
     /**
      * Index is zero-based, so it is passed plus one.

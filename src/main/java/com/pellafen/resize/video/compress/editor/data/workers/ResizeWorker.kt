@@ -6,18 +6,19 @@ import android.os.Build
 import androidx.hilt.work.HiltWorker
 import androidx.work.ForegroundInfo
 import androidx.work.WorkerParameters
-import app.cache.query.EditedVideoDao
-import app.cache.query.EditedVideoDao2
-import app.dispatch.DispatcherPair
 import app.media.MediaFileSaver
 import app.video.VideoEditorUtil
 import app.video.VideoProbe
 import com.arthenica.ffmpegkit.FFmpegKitConfig
+import com.pellafen.resize.video.compress.common.data.AppDispatchers
+import com.pellafen.resize.video.compress.editor.domain.daos.VideoEditorDao
+import com.pellafen.resize.video.compress.editor.domain.daos.VideoEditorGroupDao
+import com.pellafen.resize.video.compress.editor.domain.repositories.VideoRepository
 import com.pellafen.resize.video.compress.editor.R
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
 import kotlinx.coroutines.withContext
-import settings.data.ResultDao
+import timber.log.Timber
 import java.io.File
 import kotlin.math.roundToLong
 
@@ -25,11 +26,14 @@ import kotlin.math.roundToLong
 class ResizeWorker @AssistedInject constructor(
     @Assisted val appContext: Context,
     @Assisted workerParams: WorkerParameters,
-    override val videoEditorGroupDao: EditedVideoDao,
-    override val videoRepository: ResultDao,
-    override val videoEditorDao: EditedVideoDao2,
-    private val appDispatchers: DispatcherPair
+    private val videoEditorGroupDao: VideoEditorGroupDao,
+    private val videoRepository: VideoRepository,
+    private val videoEditorDao: VideoEditorDao,
+    private val appDispatchers: AppDispatchers
 ) : AppWorker(appContext, workerParams) {
+    override fun getVideoSource(): VideoEditorGroupDao = videoEditorGroupDao
+    override fun getVideoRepository(): VideoEditorDao = videoEditorDao
+    override fun getSessionStore(): VideoRepository = videoRepository
 
     /**
      * Zero is the default when the caller gives no target size.
@@ -61,7 +65,7 @@ class ResizeWorker @AssistedInject constructor(
             setForeground(
                 ForegroundInfo(
                     1093,
-                    getNotificationBuilder(this@ResizeWorker).build(),
+                    notificationBuilder.build(),
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                         // From API 34 a foreground service must state its type; earlier releases
                         // take 0.
@@ -75,10 +79,10 @@ class ResizeWorker @AssistedInject constructor(
             // notification instead of adding a second one.
             notificationManager.notify(
                 1093,
-                notificationBuilder.value.build()
+                notificationBuilder.build()
             )
 
-            val successList = runInSession { videoInfo, _, _ ->
+            val successList = processVideos { videoInfo, _, _ ->
                 val videoPath = VideoEditorUtil.resizeAndCrop(
                     appContext,
                     videoInfo.path,
@@ -101,17 +105,17 @@ class ResizeWorker @AssistedInject constructor(
             Result.failure()
         } catch (ex: Exception) {
             // Any exception ends as failure, not retry.
-            ad.a.d(ex)
+            Timber.d(ex)
             Result.failure()
         } finally {
             // Runs on every outcome. The notification is made dismissible before it is cancelled.
-            val builder = notificationBuilder.value
+            val builder = notificationBuilder
             builder.setOngoing(false)
             notificationManager.notify(
                 1093,
                 builder.build()
             )
-            FFmpegKitConfig.g = null
+            FFmpegKitConfig.enableStatisticsCallback(null)
             notificationManager.cancel(1093)
         }
     }

@@ -6,18 +6,19 @@ import android.os.Build
 import androidx.hilt.work.HiltWorker
 import androidx.work.ForegroundInfo
 import androidx.work.WorkerParameters
-import app.cache.query.EditedVideoDao
-import app.cache.query.EditedVideoDao2
-import app.dispatch.DispatcherPair
 import app.media.MediaFileSaver
 import app.video.VideoEditorUtil
 import app.video.VideoProbe
 import com.arthenica.ffmpegkit.FFmpegKitConfig
+import com.pellafen.resize.video.compress.common.data.AppDispatchers
+import com.pellafen.resize.video.compress.editor.domain.daos.VideoEditorDao
+import com.pellafen.resize.video.compress.editor.domain.daos.VideoEditorGroupDao
+import com.pellafen.resize.video.compress.editor.domain.repositories.VideoRepository
 import com.pellafen.resize.video.compress.editor.R
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
 import kotlinx.coroutines.withContext
-import settings.data.ResultDao
+import timber.log.Timber
 import java.io.File
 import kotlin.math.roundToLong
 
@@ -25,11 +26,14 @@ import kotlin.math.roundToLong
 class SplitVideoWorker @AssistedInject constructor(
     @Assisted val appContext: Context,
     @Assisted workerParams: WorkerParameters,
-    override val videoEditorGroupDao: EditedVideoDao,
-    override val videoRepository: ResultDao,
-    override val videoEditorDao: EditedVideoDao2,
-    private val appDispatchers: DispatcherPair
+    private val videoEditorGroupDao: VideoEditorGroupDao,
+    private val videoRepository: VideoRepository,
+    private val videoEditorDao: VideoEditorDao,
+    private val appDispatchers: AppDispatchers
 ) : AppWorker(appContext, workerParams) {
+    override fun getVideoSource(): VideoEditorGroupDao = videoEditorGroupDao
+    override fun getVideoRepository(): VideoEditorDao = videoEditorDao
+    override fun getSessionStore(): VideoRepository = videoRepository
 
     /**
      * WorkManager Data keeps float arrays as boxed Array<Float>, so the raw value is cast back. A
@@ -71,7 +75,7 @@ class SplitVideoWorker @AssistedInject constructor(
             setForeground(
                 ForegroundInfo(
                     1093,
-                    getNotificationBuilder(this@SplitVideoWorker).build(),
+                    notificationBuilder.build(),
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                         // From API 34 a foreground service must state its type; earlier releases
                         // take 0.
@@ -83,12 +87,12 @@ class SplitVideoWorker @AssistedInject constructor(
             )
             notificationManager.notify(
                 1093,
-                notificationBuilder.value.build()
+                notificationBuilder.build()
             )
 
             // Same bounds as getFileSize. The first segment gets a null start, and a segment past
             // the last split gets a null end.
-            val successList = runInSession { videoInfo, _, index ->
+            val successList = processVideos { videoInfo, _, index ->
                 val start = splits.getOrNull(index - 1)
                 val end = splits.getOrNull(index)
 
@@ -112,17 +116,17 @@ class SplitVideoWorker @AssistedInject constructor(
             }
             Result.failure()
         } catch (ex: Exception) {
-            ad.a.d(ex)
+            Timber.d(ex)
             Result.failure()
         } finally {
             // Runs on success, failure and exception alike.
-            val builder = notificationBuilder.value
+            val builder = notificationBuilder
             builder.setOngoing(false)
             notificationManager.notify(
                 1093,
                 builder.build()
             )
-            FFmpegKitConfig.g = null
+            FFmpegKitConfig.enableStatisticsCallback(null)
             notificationManager.cancel(1093)
         }
     }

@@ -5,20 +5,19 @@ import android.content.pm.ServiceInfo
 import android.os.Build
 import androidx.work.ForegroundInfo
 import androidx.work.WorkerParameters
-import app.dispatch.DispatcherPair
-import app.logging.LogForest
-import app.media.VideoFileSaver
-import app.cache.query.EditedVideoDao
-import app.cache.query.EditedVideoDao2
+import app.media.MediaFileSaver
 import app.video.FfmpegResultCallback
 import app.video.VideoEditorUtil
 import app.video.VideoProbe
+import com.arthenica.ffmpegkit.FFmpegKit
 import com.arthenica.ffmpegkit.FFmpegKitConfig
-import com.google.android.gms.internal.ads.WX
+import com.pellafen.resize.video.compress.common.data.AppDispatchers
+import com.pellafen.resize.video.compress.editor.domain.daos.VideoEditorDao
+import com.pellafen.resize.video.compress.editor.domain.daos.VideoEditorGroupDao
+import com.pellafen.resize.video.compress.editor.domain.repositories.VideoRepository
 import com.pellafen.resize.video.compress.editor.R
-import d4.d_2
 import kotlinx.coroutines.withContext
-import settings.data.ResultDao
+import timber.log.Timber
 import java.io.File
 import kotlin.coroutines.suspendCoroutine
 import kotlin.math.roundToLong
@@ -26,10 +25,10 @@ import kotlin.math.roundToLong
 class VideoSpeedWorker(
     val appContext: Context,
     workerParams: WorkerParameters,
-    val videoEditorGroupDao: EditedVideoDao,
-    val videoRepository: ResultDao,
-    val videoEditorDao: EditedVideoDao2,
-    val appDispatchers: DispatcherPair,
+    val videoEditorGroupDao: VideoEditorGroupDao,
+    val videoRepository: VideoRepository,
+    val videoEditorDao: VideoEditorDao,
+    val appDispatchers: AppDispatchers,
 ) : AppWorker(appContext, workerParams) {
 
     /**
@@ -56,20 +55,20 @@ class VideoSpeedWorker(
             val foregroundInfo = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                 ForegroundInfo(
                     1093,
-                    notificationBuilder.a(),
+                    notificationBuilder.build(),
                     ServiceInfo.FOREGROUND_SERVICE_TYPE_DATA_SYNC
                 )
             } else {
-                ForegroundInfo(1093, notificationBuilder.a(), 0)
+                ForegroundInfo(1093, notificationBuilder.build(), 0)
             }
             setForeground(foregroundInfo)
-            notificationManager.notify(1093, notificationBuilder.a())
+            notificationManager.notify(1093, notificationBuilder.build())
 
 
             // Video timestamps are scaled by 1/speed and audio tempo by speed so the two stay in
             // sync. Speed 2 gives setpts=0.5*PTS and atempo=2.0. The large muxing queue keeps
             // ffmpeg from aborting when one stream buffers many packets.
-            val runResult = runWithProgress(onStart = { videoInfo, _, _ ->
+            val runResult = processVideos(videoProcessor = { videoInfo, _, _ ->
                 val srcPath = videoInfo.path
                 val outputPath = VideoEditorUtil.createOutputPath(appContext, srcPath, "mp4")
 
@@ -83,13 +82,12 @@ class VideoSpeedWorker(
 
                 // Run the FFmpeg session asynchronously and resume with its output path
                 val result = suspendCoroutine<String> { continuation ->
-                    LogForest.info(arguments.contentToString())
+                    Timber.i(arguments.contentToString())
                     val callback = FfmpegResultCallback(continuation)
-                    val session = d_2(arguments, callback, FFmpegKitConfig.j)
-                    session.h = FFmpegKitConfig.f.submit(WX(session))
+                    FFmpegKit.executeWithArgumentsAsync(arguments, callback)
                 }
 
-                VideoFileSaver.saveToMediaStore(appContext, File(result))
+                MediaFileSaver.saveToMediaStore(appContext, File(result))
             })
 
             // Same rule as compression: one successful item is enough for the job to succeed.
@@ -99,15 +97,15 @@ class VideoSpeedWorker(
                 Result.failure()
             }
         } catch (e: Exception) {
-            LogForest.error(e)
+            Timber.e(e)
             return@withContext Result.failure()
         } finally {
             // Clear the ongoing flag before the notification is removed
-            notificationBuilder.c(2, false)
+            notificationBuilder.setOngoing(false)
 
-            notificationManager.notify(1093, notificationBuilder.a())
+            notificationManager.notify(1093, notificationBuilder.build())
 
-            FFmpegKitConfig.g = null
+            FFmpegKitConfig.enableStatisticsCallback(null)
             notificationManager.cancel(1093)
         }
     }
@@ -116,7 +114,7 @@ class VideoSpeedWorker(
 
     override fun getVideoRepository() = videoEditorDao
 
-    override fun getResultRepository() = videoRepository
+    override fun getSessionStore() = videoRepository
 
     override fun getProgressText(index: Int, total: Int): String {
         return appContext.getString(R.string.changing_speed_item, index + 1, total)

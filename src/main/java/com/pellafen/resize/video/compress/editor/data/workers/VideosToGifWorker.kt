@@ -10,14 +10,14 @@ import com.arthenica.ffmpegkit.FFmpegKitConfig
 import com.pellafen.resize.video.compress.editor.R
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
-import app.cache.query.EditedVideoDao
-import dao.VideoEditorDao
-import settings.data.ResultDao
-import app.dispatch.DispatcherPair
+import com.pellafen.resize.video.compress.common.data.AppDispatchers
+import com.pellafen.resize.video.compress.editor.domain.daos.VideoEditorDao
+import com.pellafen.resize.video.compress.editor.domain.daos.VideoEditorGroupDao
+import com.pellafen.resize.video.compress.editor.domain.repositories.VideoRepository
+import com.pellafen.resize.video.compress.editor.domain.models.ToGifSize
 import kotlinx.coroutines.withContext
-import logging.LogForest
+import timber.log.Timber
 import app.media.MediaFileSaver
-import app.media2.OutputSize
 import app.video.VideoEditorUtil
 import java.io.File
 
@@ -29,10 +29,10 @@ import java.io.File
 class VideosToGifWorker @AssistedInject constructor(
     @Assisted private val appContext: Context,
     @Assisted workerParams: WorkerParameters,
-    private val videoEditorGroupDao: EditedVideoDao,
-    private val videoRepository: ResultDao,
+    private val videoEditorGroupDao: VideoEditorGroupDao,
+    private val videoRepository: VideoRepository,
     private val videoEditorDao: VideoEditorDao,
-    private val appDispatchers: DispatcherPair,
+    private val appDispatchers: AppDispatchers,
 ) :
     AppWorker(
         appContext,
@@ -50,12 +50,12 @@ class VideosToGifWorker @AssistedInject constructor(
         .getFloat(WORKER_PARAMETER_ASPECT_RATIO, Float.MAX_VALUE)
         .let { if (it == Float.MAX_VALUE) null else it }
     /**
-     * Null when no size was passed; a name that matches no OutputSize constant makes valueOf
+     * Null when no size was passed; a name that matches no ToGifSize constant makes valueOf
      * throw.
      */
-    private val outputSize: OutputSize? = inputData
+    private val outputSize: ToGifSize? = inputData
         .getString(WORKER_PARAMETER_OUTPUT_SIZE)
-        ?.let { OutputSize.valueOf(it) }
+        ?.let { ToGifSize.valueOf(it) }
 
     override fun getVideoRepository() = videoEditorDao
     override fun getVideoSource() = videoEditorGroupDao
@@ -73,13 +73,13 @@ class VideosToGifWorker @AssistedInject constructor(
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                     ForegroundInfo(
                         1093,
-                        foregroundNotificationBuilder().build(),
+                        notificationBuilder.build(),
                         ServiceInfo.FOREGROUND_SERVICE_TYPE_DATA_SYNC
                     )
                 } else {
                     ForegroundInfo(
                         1093,
-                        foregroundNotificationBuilder().build(),
+                        notificationBuilder.build(),
                         0
                     )
                 }
@@ -89,14 +89,14 @@ class VideosToGifWorker @AssistedInject constructor(
                 notificationBuilder.build()
             )
             // Each source video runs as one sub-task.
-            val result = subTaskOfVideos { sourceVideo, _, _ ->
+            val result = processVideos { sourceVideo, _, _ ->
                 val outputPath = VideoEditorUtil.toGif(
                     context = appContext,
-                    inputFilePath = sourceVideo.path,
-                    startFraction = startFraction,
-                    endFraction = endFraction,
-                    outputWidthRatio = aspectRatio,
-                    outputSize = outputSize
+                    inputPath = sourceVideo.path,
+                    inputStartPercent = startFraction,
+                    inputEndPercent = endFraction,
+                    newRatioWidthBase = aspectRatio,
+                    scale = outputSize
                 )
                 MediaFileSaver.saveToMediaStore(appContext, File(outputPath))
 
@@ -110,7 +110,7 @@ class VideosToGifWorker @AssistedInject constructor(
             }
         } catch (e: Exception) {
             // Exceptions are logged and become failure, not retry.
-            LogForest.d(e)
+            Timber.d(e)
             Result.failure()
         } finally {
             // Runs on every exit path; the notification stops being ongoing before it is
@@ -119,8 +119,8 @@ class VideosToGifWorker @AssistedInject constructor(
                 1093,
                 notificationBuilder.apply { setOngoing(false) }.build()
             )
-            // release FFmpegKitConfig's static reference
-            FFmpegKitConfig.g = null
+            // release FFmpegKitConfig's statistics callback
+            FFmpegKitConfig.enableStatisticsCallback(null)
             notificationManager.cancel(1093)
         }
     }
