@@ -18,7 +18,7 @@ class SaveEditedVideo(private val model: EnhanceViewModel) {
             groupId
         ).first().editedVideo
         val size = file.length()
-        val savedFilePath = saveToStoreDirectory(model.app, file)
+        val savedFilePath = MediaFileSaver.saveToMediaStore(model.app, file)
 
         // Duration is scaled by 1000, so 12 becomes 12000; a null duration stays null.
         model.videoEditorRepository.updateEditedVideo(

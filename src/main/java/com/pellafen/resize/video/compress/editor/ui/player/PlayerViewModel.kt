@@ -9,7 +9,7 @@ import androidx.media3.common.C
 import androidx.media3.common.MediaItem
 import androidx.media3.exoplayer.ExoPlayer
 import com.pellafen.resize.video.compress.common.data.AppDispatchers
-import com.pellafen.resize.video.compress.common.data.utils.saveToStoreDirectory
+import app.media.MediaFileSaver
 import com.pellafen.resize.video.compress.common.ui.navigation.AppNavigator
 import com.pellafen.resize.video.compress.crop.R
 import com.pellafen.resize.video.compress.editor.domain.repositories.VideoEditorRepository
@@ -110,7 +110,7 @@ class PlayerViewModel(
                     } ?: return@launch
                     val file = File(cachePath)
                     if (file.exists()) {
-                        val newCachePath = saveToStoreDirectory(application, file)
+                        val newCachePath = MediaFileSaver.saveToMediaStore(application, file)
                         val editedVideo = editedVideoInfo.editedVideo.copy(
                             cachePath = newCachePath
                         )

@@ -21,7 +21,7 @@ import androidx.paging.PagingConfig
 import androidx.paging.cachedIn
 
 import com.pellafen.resize.video.compress.common.data.AppDispatchers
-import com.pellafen.resize.video.compress.common.data.utils.saveToStoreDirectory
+import app.media.MediaFileSaver
 import com.pellafen.resize.video.compress.common.ui.inAppReview
 import com.pellafen.resize.video.compress.common.ui.navigation.AppNavigator
 import com.pellafen.resize.video.compress.crop.R
@@ -238,7 +238,7 @@ class CompressResultViewModel(
                 if (it.video?.path != null) {
                     // The cache file is first copied into the store directory, then that copy is
                     // renamed onto the original path. A message is shown for each video.
-                    val new = saveToStoreDirectory(
+                    val new = MediaFileSaver.saveToMediaStore(
                         app, File(it.editedVideo.cachePath!!)
                     )
                     val f = File(it.video?.path!!)
@@ -284,7 +284,7 @@ class CompressResultViewModel(
                             it.editedVideo.cachePath?.let { path ->
                                 val cacheFile = File(path)
                                 if (cacheFile.exists()) {
-                                    val newPath = saveToStoreDirectory(
+                                    val newPath = MediaFileSaver.saveToMediaStore(
                                         app, cacheFile
                                     )
                                     videoEditorRepository.updateEditedVideo(
