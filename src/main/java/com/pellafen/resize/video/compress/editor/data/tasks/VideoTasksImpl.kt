@@ -14,7 +14,7 @@ class VideoTasksImpl(val workManager: WorkManager) {
         // All syncs share the unique name "sync-videos", so two syncs never run in parallel.
         workManager.enqueueUniqueWork(
             "sync-videos",
-            ExistingWorkPolicy.APPEND,
+            ExistingWorkPolicy.KEEP,
             request
         )
     }
