@@ -8,23 +8,25 @@ import androidx.navigation.navArgument
 import androidx.work.ExistingWorkPolicy
 import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.workDataOf
-import com.google.android.gms.ads.VideoController
+import app.video.VideoProbe
 import com.pellafen.resize.video.compress.common.data.AppDispatchers
 import com.pellafen.resize.video.compress.common.ui.navigation.AppNavigator
 import com.pellafen.resize.video.compress.common.ui.navigation.Navigator
 import com.pellafen.resize.video.compress.editor.data.tasks.VideoEditorTasksImpl
-import com.pellafen.resize.video.compress.editor.data.utils.VideoUtil
 import com.pellafen.resize.video.compress.editor.data.workers.BlurWorker
 import com.pellafen.resize.video.compress.editor.domain.models.AspectRatio
 import com.pellafen.resize.video.compress.editor.domain.models.BlurConfig
 import com.pellafen.resize.video.compress.editor.domain.models.Source
 import com.pellafen.resize.video.compress.editor.domain.repositories.VideoEditorRepository
 import com.pellafen.resize.video.compress.editor.domain.repositories.VideoRepository
+import com.pellafen.resize.video.compress.editor.ui.components.VideoCropperState
 import com.pellafen.resize.video.compress.editor.ui.models.BlurData
+import com.pellafen.resize.video.compress.editor.ui.utils.validValueOrNull
 import java.util.UUID
 import kotlin.math.ceil
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.decodeFromString
@@ -66,7 +68,7 @@ class BlurVideoViewModel(
                             video = video,
                             radius = 3f,
                             aspectRatio = null,
-                            cropperState = VideoController(21),
+                            cropperState = VideoCropperState(),
                             range = 0f..1f
                         )
                     }
@@ -75,7 +77,15 @@ class BlurVideoViewModel(
         }
     }
 
-    fun setAspectRatioForIndex(index: Int, aspectRatio: AspectRatio) {
+    fun setRadius(index: Int, radius: Float) {
+        _state.update { state ->
+            state.copy(videos = state.videos.toMutableList().apply {
+                getOrNull(index)?.let { set(index, it.copy(radius = radius)) }
+            })
+        }
+    }
+
+    fun setAspectRatioForIndex(index: Int, aspectRatio: AspectRatio?) {
         var oldValue: BlurVideoScreenState
         var newValue: BlurVideoScreenState
         do {
@@ -102,12 +112,12 @@ class BlurVideoViewModel(
                 videoEditorRepository.insertVideosGroup(
                     videoIds = _state.value.videos.map { it.video.id },
                     source = Source.Blur,
-                    id = id
+                    uuid = id
                 )
             }
 
             val blurConfigs = _state.value.videos.map {
-                val (videoWidth, videoHeight) = VideoUtil.videoResolution(it.video.path)
+                val (videoWidth, videoHeight) = VideoProbe.probeVideoSize(it.video.path)
 
                 val cropperState = it.cropperState
 
@@ -133,7 +143,7 @@ class BlurVideoViewModel(
                     height = ceil(rectHeight * heightRatio).toInt(),
                     x = (rectLeft - maxRectLeft) * widthRatio,
                     y = (rectTop - maxRectTop) * heightRatio,
-                    sigma = it.radius * (if ((it.video.height ?: 0) > (it.video.width ?: 0)) 2f else 3f),
+                    blur = it.radius * (if ((it.video.height ?: 0) > (it.video.width ?: 0)) 2f else 3f),
                     start = it.range.start,
                     end = it.range.endInclusive
                 )
@@ -148,8 +158,8 @@ class BlurVideoViewModel(
             )
 
             navigator.navigateReplacementUntil(
-                destination = Navigator.Progress.appendValue(groupId),
-                popUpTo = Navigator.Home
+                destination = Navigator.Progress.apply { appendValue(groupId) },
+                until = Navigator.Home
             )
         }
     }

@@ -7,7 +7,7 @@ package com.pellafen.resize.video.compress.editor.ui.components
 sealed interface OverlayType {
     data class SolidColor(
         val hex: String,
-        val premium: Boolean
+        val premium: Boolean = false
     ) : OverlayType
 
     data class Blur(

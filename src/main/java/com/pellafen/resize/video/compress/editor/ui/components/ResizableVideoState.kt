@@ -11,10 +11,10 @@ import com.pellafen.resize.video.compress.editor.domain.models.AspectRatio
 
 class ResizableVideoState(
     aspectRatio: AspectRatio,
-    initialX: Float,
-    initialY: Float,
-    initialRotation: Float,
-    initialScale: Float,
+    initialX: Float = 0f,
+    initialY: Float = 0f,
+    initialRotation: Float = 0f,
+    initialScale: Float = 1f,
     overlayType: OverlayType,
 ) {
 

@@ -1,19 +1,17 @@
 package com.pellafen.resize.video.compress.editor.ui.components;
 
-import _COROUTINE._BOUNDARY;
-
-import androidx.compose.runtime.ParcelableSnapshotMutableState;
-import androidx.compose.runtime.StructuralEqualityPolicy;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.geometry.Rect;
-import androidx.room.Room;
 
-import kotlin.LazyKt__LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 
 // 视频裁剪状态
 public final class VideoCropperState {
-    public final ParcelableSnapshotMutableState rect$delegate = _BOUNDARY.mutableStateOf(Rect.Zero, StructuralEqualityPolicy.INSTANCE);//当前裁剪矩形的位置与尺寸
-    public final ParcelableSnapshotMutableState maxRect$delegate = _BOUNDARY.mutableStateOf(Rect.Zero, StructuralEqualityPolicy.INSTANCE);//裁剪矩形允许的最大边界范围
-    public final ParcelableSnapshotMutableState isMoved$delegate = _BOUNDARY.mutableStateOf(Boolean.FALSE, StructuralEqualityPolicy.INSTANCE);
+    public final MutableState<Rect> rect$delegate = SnapshotStateKt.mutableStateOf(Rect.Companion.getZero(), SnapshotStateKt.structuralEqualityPolicy());//当前裁剪矩形的位置与尺寸
+    public final MutableState<Rect> maxRect$delegate = SnapshotStateKt.mutableStateOf(Rect.Companion.getZero(), SnapshotStateKt.structuralEqualityPolicy());//裁剪矩形允许的最大边界范围
+    public final MutableState<Boolean> isMoved$delegate = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
 
     /**
      * Sets isMoved when moved is true and never clears it. Each side is clamped into maxRect, but
@@ -21,20 +19,20 @@ public final class VideoCropperState {
      * (0,0,500,500), current (10,10,200,200), new (-20,30,60,600) gives (10,30,200,500).
      */
     public final void changeRect(Rect rect, boolean moved) {
-        LazyKt__LazyKt.checkNotNullParameter(rect, "rect");
+        Intrinsics.checkNotNullParameter(rect, "rect");
         if (moved) {
             isMoved$delegate.setValue(Boolean.TRUE);
         }
 
         float widthF = rect.getWidth();
-        float left = widthF<100? getRect().left: Room.coerceAtLeast(rect.left, getMaxRect().left);
+        float left = widthF<100? getRect().getLeft(): RangesKt.coerceAtLeast(rect.getLeft(), getMaxRect().getLeft());
 
-        float top = rect.getHeight()<100 ? getRect().top: Room.coerceAtLeast(rect.top, getMaxRect().top);
+        float top = rect.getHeight()<100 ? getRect().getTop(): RangesKt.coerceAtLeast(rect.getTop(), getMaxRect().getTop());
 
-        float right = rect.getWidth()<100? getRect().right : Room.coerceAtMost(rect.right, getMaxRect().right);
+        float right = rect.getWidth()<100? getRect().getRight() : RangesKt.coerceAtMost(rect.getRight(), getMaxRect().getRight());
 
         float heightF = rect.getHeight();
-        float bottom = heightF<100 ? getRect().bottom: Room.coerceAtMost(rect.bottom, getMaxRect().bottom);
+        float bottom = heightF<100 ? getRect().getBottom(): RangesKt.coerceAtMost(rect.getBottom(), getMaxRect().getBottom());
         //宽或高小于 100 时保留当前边界，否则将新边界限制在 maxRect 内
 
         rect$delegate.setValue(new Rect(left, top, right, bottom));

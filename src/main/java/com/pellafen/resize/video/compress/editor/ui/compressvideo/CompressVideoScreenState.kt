@@ -7,7 +7,7 @@ import com.pellafen.resize.video.compress.editor.domain.models.Speed
 
 /**
  * Immutable snapshot, so update it with copy(). The chosen compressSize is held apart from the
- * compressSizes list of choices.
+ * availableCompressSizes list of choices.
  */
 data class CompressVideoScreenState(
    val compressSize: CompressSize,
@@ -18,7 +18,7 @@ data class CompressVideoScreenState(
 
    val format: Format,
 
-   val compressSizes: List<CompressSize>,
+   val availableCompressSizes: List<CompressSize>,
 
-   val showIntro: Boolean
+   val introShown: Boolean
 )

@@ -12,6 +12,7 @@ import com.pellafen.resize.video.compress.editor.data.tasks.VideoEditorTasksImpl
 import com.pellafen.resize.video.compress.editor.domain.models.CompressSize
 import com.pellafen.resize.video.compress.editor.domain.models.Encoder
 import com.pellafen.resize.video.compress.editor.domain.models.Format
+import com.pellafen.resize.video.compress.editor.domain.models.Resolution
 import com.pellafen.resize.video.compress.editor.domain.models.Source
 import com.pellafen.resize.video.compress.editor.domain.models.Speed
 import com.pellafen.resize.video.compress.editor.domain.repositories.VideoEditorRepository
@@ -70,7 +71,7 @@ class CompressVideoViewModel(
      * The paging source only covers the videos whose ids came in the "ids" argument.
      */
     val videos = pager(1) {
-        videoRepository.videosPagingSource(ids)
+        videoRepository.videos(ids)
     }
 
     init {
@@ -93,6 +94,36 @@ class CompressVideoViewModel(
             }
             settingsRepository.introShowedForScreen("compress_video")
         }
+    }
+
+    fun onEncoderChanged(encoder: Encoder) = _state.update { it.copy(encoder = encoder) }
+
+    fun onSpeedChanged(speed: Speed) = _state.update { it.copy(speed = speed) }
+
+    fun onFormatChanged(format: Format) = _state.update { it.copy(format = format) }
+
+    fun onCompressSizeChanged(compressSize: CompressSize) = _state.update { it.copy(compressSize = compressSize) }
+
+    /**
+     * The resolution dialog's result, a JSON Resolution: it becomes the custom resolution choice,
+     * selected.
+     */
+    fun onResolutionChanged(value: String) =
+        onCustomSizeChanged(CompressSize.CustomResolution(Json.decodeFromString<Resolution>(value)))
+
+    /**
+     * The file size dialog's result, a JSON CustomFileSize: it becomes the custom file size choice,
+     * selected.
+     */
+    fun onCustomFileSizeChanged(value: String) =
+        onCustomSizeChanged(Json.decodeFromString<CompressSize.CustomFileSize>(value))
+
+    // Replaces the choice of the same kind in the list, and selects it
+    private fun onCustomSizeChanged(size: CompressSize) = _state.update { state ->
+        state.copy(
+            compressSize = size,
+            availableCompressSizes = state.availableCompressSizes.map { if (it::class == size::class) size else it }
+        )
     }
 
     fun onCompressClicked(navigator: AppNavigator) {

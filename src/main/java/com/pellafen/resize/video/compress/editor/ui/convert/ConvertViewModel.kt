@@ -9,7 +9,9 @@ import com.pellafen.resize.video.compress.common.data.AppDispatchers
 import com.pellafen.resize.video.compress.common.ui.navigation.AppNavigator
 import com.pellafen.resize.video.compress.common.ui.navigation.Destination
 import com.pellafen.resize.video.compress.common.ui.navigation.Navigator
+import com.pellafen.resize.video.compress.common.ui.paging.pager
 import com.pellafen.resize.video.compress.editor.data.tasks.VideoEditorTasksImpl
+import com.pellafen.resize.video.compress.editor.domain.entities.VideoEntity
 import com.pellafen.resize.video.compress.editor.domain.models.Bitrate
 import com.pellafen.resize.video.compress.editor.domain.models.CompressSize
 import com.pellafen.resize.video.compress.editor.domain.models.Encoder
@@ -25,8 +27,10 @@ import java.util.UUID
 
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
 
 internal class ConvertViewModel(
@@ -66,7 +70,37 @@ internal class ConvertViewModel(
     /**
      * cachedIn ties the paged list to viewModelScope, so collectors share it across recomposition.
      */
-    val videos = videoRepository.videos(ids = ids).cachedIn(scope = viewModelScope)
+    val videos = pager { videoRepository.videos(ids) }.cachedIn(scope = viewModelScope)
+
+    fun onEncoderChanged(encoder: Encoder) = _state.update { it.copy(encoder = encoder) }
+
+    fun onSpeedChanged(speed: Speed) = _state.update { it.copy(speed = speed) }
+
+    fun onFormatChanged(format: Format) = _state.update { it.copy(format = format) }
+
+    fun onCompressSizeChanged(compressSize: CompressSize) = _state.update { it.copy(compressSize = compressSize) }
+
+    fun toggleMuteVideo() = _state.update { it.copy(muteVideo = !it.muteVideo) }
+
+    // The dialogs' results come back as JSON, under "framerate", "bitrate" and "resolution".
+    fun onFrameRateChanged(value: String) = _state.update { it.copy(frameRate = Json.decodeFromString<FrameRate>(value)) }
+
+    fun onBitrateChanged(value: String) = _state.update { it.copy(bitrate = Json.decodeFromString<Bitrate>(value)) }
+
+    fun onResolutionChanged(value: String) = _state.update { it.copy(resolution = Json.decodeFromString<Resolution>(value)) }
+
+    /**
+     * Opens the resolution dialog on the current resolution, with the video's size when it is known.
+     */
+    fun onResolutionClick(navigator: AppNavigator, video: VideoEntity?) {
+        val destination: Destination = Navigator.Editor.Resolution.ElneRio
+        destination.appendValues(
+            "width" to (video?.width ?: Int.MIN_VALUE),
+            "height" to (video?.height ?: Int.MIN_VALUE),
+            "data" to Json.encodeToString(_state.value.resolution)
+        )
+        navigator.navigate(destination)
+    }
 
     fun onCompressClicked(navigator: AppNavigator, advanced: Boolean) {
         viewModelScope.launch {
@@ -83,20 +117,18 @@ internal class ConvertViewModel(
             val groupId = UUID.randomUUID()
             val videosGroupId = withContext(context = appDispatchers.io) {
                 videoEditorRepository.insertVideosGroup(
-                        ids = ids,
+                        videoIds = ids,
                         source = Source.ConvertFormat,
                         format = state.value.format,
                         encoder = state.value.encoder,
                         speed = state.value.speed,
                         compressSize = compressSize,
-                        groupId = groupId,
-                        muteAudio = state.value.muteVideo
+                        uuid = groupId,
+                        mute = state.value.muteVideo
                 )
             }
             // This runs only after the insert returns, so the task gets a stored group id.
-            videoEditorTasks.compressVideo(
-                    id = videosGroupId, groupId = groupId
-            )
+            videoEditorTasks.compressVideo(videosGroupId, groupId)
             val destination: Destination = Navigator.Progress
             destination.appendValue(videosGroupId)
             navigator.navigateReplacement(destination)

@@ -38,6 +38,13 @@ class HomeViewModel(
         }
     }
 
+    /**
+     * The device's videos are synced once every permission asked for is granted.
+     */
+    fun onPermissionsResult(result: Map<String, Boolean>) {
+        if (!result.values.contains(false)) videoTasks.syncVideos()
+    }
+
     fun onIntroCompleted() {
         viewModelScope.launch {
             // Hide the intro in state first so the screen updates at once, then persist it off the

@@ -34,7 +34,7 @@ sealed class MergeActionLambda(
                 // Launched in viewModelScope, so the suspended save stops if the view model is
                 // cleared.
                 viewModel.viewModelScope.launch {
-                    onSaveClicked(navigator, viewModel)
+                    MergeViewModelOnSaveClicked(navigator, viewModel)()
                 }
             }
         }

@@ -65,6 +65,9 @@ class MergeViewModel(
         }
     }
 
+    // Opens the video picker to add videos to the merge
+    fun onAddVideoClicked(navigator: AppNavigator) = MergeActionLambda.Continue(this, navigator)()
+
     fun onSaveClicked(navigator: AppNavigator) {
         // Runs in viewModelScope, so saving is cancelled if the view model is cleared.
         viewModelScope.launch {

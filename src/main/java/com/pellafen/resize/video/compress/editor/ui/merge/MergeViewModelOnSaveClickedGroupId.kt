@@ -9,8 +9,8 @@ class MergeViewModelOnSaveClickedGroupId(private val model: MergeViewModel, priv
         // first() throws NoSuchElementException on an empty list. Only the first video's id is
         // stored in the group.
         return model.videoEditorRepository.insertVideosGroup(
-            videosIds = listOf(model.videos.first()
-                .id), source = Source.Merge, uidForWorker = uid
+            videoIds = listOf(model.videos.first()
+                .id), source = Source.Merge, uuid = uid
         )
     }
 }

@@ -1,6 +1,6 @@
 package com.pellafen.resize.video.compress.editor.ui.models
 
-import com.google.android.gms.ads.VideoController
+import com.pellafen.resize.video.compress.editor.ui.components.VideoCropperState
 import com.pellafen.resize.video.compress.editor.domain.models.AspectRatio
 import com.pellafen.resize.video.compress.editor.domain.models.Video
 
@@ -11,6 +11,6 @@ data class BlurData(
     val video: Video,
     val radius: Float,
     val aspectRatio: AspectRatio?,
-    val cropperState: VideoController,
+    val cropperState: VideoCropperState,
     val range: ClosedFloatingPointRange<Float>,
 )

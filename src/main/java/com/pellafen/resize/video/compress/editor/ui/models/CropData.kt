@@ -1,6 +1,6 @@
 package com.pellafen.resize.video.compress.editor.ui.models
 
-import com.google.android.gms.ads.VideoController
+import com.pellafen.resize.video.compress.editor.ui.components.VideoCropperState
 import com.pellafen.resize.video.compress.editor.domain.models.AspectRatio
 import com.pellafen.resize.video.compress.editor.domain.models.Video
 import com.pellafen.resize.video.compress.editor.ui.utils.PlayerController
@@ -11,7 +11,7 @@ import com.pellafen.resize.video.compress.editor.ui.utils.PlayerController
  */
 data class CropData(
     val playerController: PlayerController,
-    val cropperState: VideoController,
+    val cropperState: VideoCropperState,
     val video: Video,
     val aspectRatio: AspectRatio?,
     val range: ClosedFloatingPointRange<Float>,

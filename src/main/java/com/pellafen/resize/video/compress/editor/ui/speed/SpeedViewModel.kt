@@ -64,6 +64,15 @@ class SpeedViewModel(
             state.copy(showCustomSpeedDialog = !state.showCustomSpeedDialog)
         }
 
+    fun onSaveSpeed(speed: Float) = _state.update { it.copy(speedValue = speed) }
+
+    fun onRangeChanged(range: ClosedFloatingPointRange<Float>) = _state.update { it.copy(range = range) }
+
+    // The top bar's action: saves when there is a video to save
+    fun onBack(navigator: AppNavigator) {
+        if (_state.value.videos.isNotEmpty()) onSaveClicked(navigator)
+    }
+
     fun onSaveClicked(navigator: AppNavigator) {
         viewModelScope.launch {
             navigator.loadingDialog()
@@ -75,9 +84,9 @@ class SpeedViewModel(
             val groupId =
                 withContext(appDispatchers.io) {
                     videoEditorRepository.insertVideosGroup(
-                        videos = _state.value.videos.map { it.id },
+                        videoIds = _state.value.videos.map { it.id },
                         source = Source.Speed,
-                        id = id
+                        uuid = id
                     )
                 }
 

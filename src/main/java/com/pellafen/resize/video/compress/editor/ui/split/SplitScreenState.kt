@@ -7,6 +7,6 @@ import com.pellafen.resize.video.compress.editor.domain.models.Video
  */
 data class SplitScreenState(
     val video: Video?,
-    val splits: List<Split>,
+    val splits: List<Float>,
     val currentSplit: Float
 )

@@ -56,6 +56,10 @@ internal class SplitViewModel(
         }
     }
 
+    fun onSplitChanged(split: Float) = _state.update { it.copy(currentSplit = split) }
+
+    fun onRemoveSplitClicked() = _state.update { it.copy(splits = it.splits.dropLast(1)) }
+
     fun onAddSplitClicked(showMessage: Boolean) {
         // Cancels any pending message before a new one may be shown.
         messageJob?.cancel()
@@ -120,7 +124,7 @@ internal class SplitViewModel(
                 videoEditorRepository.insertVideosGroup(
                     videoIds = List(size = splits.size + 1) { id!! },
                     source = Source.Split,
-                    tag = tag,
+                    uuid = tag,
                 )
             }
 

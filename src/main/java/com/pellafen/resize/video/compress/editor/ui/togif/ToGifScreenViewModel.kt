@@ -15,6 +15,7 @@ import com.pellafen.resize.video.compress.common.ui.navigation.Destination
 import com.pellafen.resize.video.compress.common.ui.navigation.Navigator
 import com.pellafen.resize.video.compress.editor.data.tasks.VideoEditorTasksImpl
 import com.pellafen.resize.video.compress.editor.data.workers.VideosToGifWorker
+import com.pellafen.resize.video.compress.editor.domain.models.AspectRatio
 import com.pellafen.resize.video.compress.editor.domain.models.Source
 import com.pellafen.resize.video.compress.editor.domain.models.ToGifSize
 import com.pellafen.resize.video.compress.editor.domain.repositories.VideoEditorRepository
@@ -65,13 +66,20 @@ class ToGifScreenViewModel(
         }
     }
 
+    fun onRangeChanged(range: ClosedFloatingPointRange<Float>) = _state.update { it.copy(range = range) }
+
+    fun onSizeChanged(size: ToGifSize) = _state.update { it.copy(size = size) }
+
+    // null keeps the videos' own aspect ratio
+    fun onAspectRatioChanged(aspectRatio: AspectRatio?) = _state.update { it.copy(selectedAspectRatio = aspectRatio) }
+
     fun toGif(navigator: AppNavigator) {
         viewModelScope.launch(appDispatchers.io) {
             val operationId = UUID.randomUUID()
             // This reads the current state. If the initial load has not finished yet, the list may
             // still be empty.
             val inputIds = _state.value.videos.map { it.id }
-            val groupId = videoEditorRepository.insertVideosGroup(videos = inputIds, source = Source.ToGif, id = operationId)
+            val groupId = videoEditorRepository.insertVideosGroup(videoIds = inputIds, source = Source.ToGif, uuid = operationId)
             // This is null when no aspect ratio is selected. The null is passed on to the worker
             // as is.
             val aspectRatio = _state.value.selectedAspectRatio?.value

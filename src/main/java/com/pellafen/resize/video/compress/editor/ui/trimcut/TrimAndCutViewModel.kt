@@ -20,6 +20,7 @@ import com.pellafen.resize.video.compress.editor.domain.repositories.VideoReposi
 import com.pellafen.resize.video.compress.editor.ui.models.ResizeType
 
 import java.util.UUID
+import kotlin.math.abs
 
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -49,13 +50,28 @@ class TrimAndCutViewModel(
     )
     val state: StateFlow<TrimAndCutScreenState> = _state.asStateFlow()
 
-    private val id: Long? = savedStateHandle[Navigator.Id.name]
+    private val id: Long? = savedStateHandle["id"]
 
     init {
         viewModelScope.launch(appDispatchers.io) {
             // With no id, video becomes null and the repository is not queried.
             _state.update { it.copy(video = id?.let { id -> videoRepository.getVideoById(id) }) }
         }
+    }
+
+    /**
+     * Takes the new range only when it spans more than 1.5 seconds of a video [duration] seconds
+     * long.
+     */
+    fun onResizeRangeChange(range: ClosedFloatingPointRange<Float>, duration: Long?) {
+        val length = duration ?: 0L
+        _state.update {
+            it.copy(resizeRange = if (abs((range.endInclusive - range.start) * length * 1000) > 1500f) range else it.resizeRange)
+        }
+    }
+
+    fun onResizeTypeChange(resizeType: ResizeType) {
+        _state.update { it.copy(resizeType = resizeType) }
     }
 
     fun onSaveClicked(navigator: AppNavigator) {
@@ -69,9 +85,9 @@ class TrimAndCutViewModel(
             // The same UUID becomes the work request id, so the group id and the work id match.
             val videosGroupId = withContext(appDispatchers.io) {
                 videoEditorRepository.insertVideosGroup(
-                    videoIds = listOf(id),
+                    videoIds = listOf(id!!),
                     source = Source.Resize,
-                    groupId = groupId
+                    uuid = groupId
                 )
             }
             // init work manager

@@ -6,9 +6,10 @@ import androidx.media3.common.MediaItem
 import androidx.media3.common.Player
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.exoplayer.source.ClippingMediaSource
+import androidx.media3.exoplayer.source.MediaSource
 import androidx.media3.exoplayer.source.ProgressiveMediaSource
 import androidx.media3.extractor.DefaultExtractorsFactory
-import com.android.billingclient.api.zzcz
+import androidx.media3.datasource.DefaultDataSource
 import com.pellafen.resize.video.compress.editor.domain.models.Video
 import com.pellafen.resize.video.compress.editor.ui.models.ResizeType
 import java.util.Collections
@@ -47,7 +48,7 @@ class PlayerController(val context: Context) {
         val rebuildingMediaSource = ClippingMediaSource(
             ProgressiveMediaSource
                 .Factory(
-                    zzcz(context, 5),
+                    DefaultDataSource.Factory(context),
                     DefaultExtractorsFactory()
                 )
                 .createMediaSource(MediaItem.fromUri(filePath)),
@@ -60,7 +61,7 @@ class PlayerController(val context: Context) {
 
         this@PlayerController.player.apply {
             clearMediaItems()
-            setMediaSources(Collections.singletonList(rebuildingMediaSource))
+            setMediaSources(Collections.singletonList<MediaSource>(rebuildingMediaSource))
         }
     }
 
@@ -87,14 +88,14 @@ class PlayerController(val context: Context) {
         val durationSec = video.duration?.times(1000)
 
         when (resizeType) {
-            ResizeType.TRIMMER -> {
+            ResizeType.Trim -> {
                 trim(
                     startMs = startSec ?: 0,
                     endMs = endSec ?: 0,
                     filePath = video.path,
                 )
             }
-            ResizeType.CUTTER -> {
+            ResizeType.Cut -> {
                 cut(
                     startMs = startSec ?: 0,
                     endMs = endSec ?: 0,
@@ -122,7 +123,7 @@ class PlayerController(val context: Context) {
 
         val videoSource = ProgressiveMediaSource
             .Factory(
-                zzcz(context, 5),
+                DefaultDataSource.Factory(context),
                 DefaultExtractorsFactory()
             )
             .createMediaSource(

@@ -8,12 +8,12 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 abstract class AppViewModel : ViewModel() {
-    private var messageJob: Job? = null
+    protected var messageJob: Job? = null
     abstract val snackbarHostState: SnackbarHostState
     /**
      * Cancels any pending message so only the latest one is shown.
      */
-    protected fun showMessage(message: String) {
+    fun showMessage(message: String) {
         messageJob?.cancel()
         messageJob = viewModelScope.launch(Dispatchers.Main) {
             snackbarHostState.showSnackbar(message)

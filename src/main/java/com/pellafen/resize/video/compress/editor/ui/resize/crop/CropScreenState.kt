@@ -1,6 +1,8 @@
 package com.pellafen.resize.video.compress.editor.ui.resize.crop
 
+import com.pellafen.resize.video.compress.editor.ui.models.CropData
+
 /**
- * Items are typed Any, so readers must cast them. The list itself is never null.
+ * The list itself is never null.
  */
-data class CropScreenState(val videos: kotlin.collections.List<Any>)
+data class CropScreenState(val videos: List<CropData>)

@@ -10,21 +10,22 @@ import androidx.navigation.navArgument
 import androidx.work.ExistingWorkPolicy
 import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.workDataOf
-import com.google.android.gms.ads.VideoController
+import app.video.VideoProbe
 import com.pellafen.resize.video.compress.common.data.AppDispatchers
 import com.pellafen.resize.video.compress.common.ui.navigation.AppNavigator
 import com.pellafen.resize.video.compress.common.ui.navigation.Destination
 import com.pellafen.resize.video.compress.common.ui.navigation.Navigator
 import com.pellafen.resize.video.compress.editor.data.tasks.VideoEditorTasksImpl
-import com.pellafen.resize.video.compress.editor.data.utils.VideoUtil
 import com.pellafen.resize.video.compress.editor.data.workers.CropWorker
 import com.pellafen.resize.video.compress.editor.domain.models.AspectRatio
 import com.pellafen.resize.video.compress.editor.domain.models.CropConfig
 import com.pellafen.resize.video.compress.editor.domain.models.Source
 import com.pellafen.resize.video.compress.editor.domain.repositories.VideoEditorRepository
 import com.pellafen.resize.video.compress.editor.domain.repositories.VideoRepository
+import com.pellafen.resize.video.compress.editor.ui.components.VideoCropperState
 import com.pellafen.resize.video.compress.editor.ui.models.CropData
 import com.pellafen.resize.video.compress.editor.ui.utils.PlayerController
+import com.pellafen.resize.video.compress.editor.ui.utils.validValueOrNull
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
@@ -72,7 +73,7 @@ class CropViewModel(
                                         }
                                     }
                             },
-                            VideoController(21),
+                            VideoCropperState(),
                             video,
                             null,
                             0f..1f
@@ -83,7 +84,7 @@ class CropViewModel(
         }
     }
 
-    fun setAspectRatioForIndex(index: Int, ratio: AspectRatio) {
+    fun setAspectRatioForIndex(index: Int, ratio: AspectRatio?) {
         _state.update { old ->
             old.copy(old.videos.toMutableList().apply {
                 // An out-of-range index leaves the list unchanged instead of throwing.
@@ -103,16 +104,14 @@ class CropViewModel(
             // The same UUID is used for the video group and the work request id.
             val id = UUID.randomUUID()
             val groupId = videoEditorRepository.insertVideosGroup(
-                ids = _state.value.videos.map { it.video.id },
+                videoIds = _state.value.videos.map { it.video.id },
                 source = Source.Crop,
-                id = id
+                uuid = id
             )
             val configs = _state.value.videos.map {
                 val rect = it.cropperState.rect
                 val maxRect = it.cropperState.maxRect
-                val (videoWidth, videoHeight) = VideoUtil.videoResolution(
-                    videoPath = it.video.path,
-                )
+                val (videoWidth, videoHeight) = VideoProbe.probeVideoSize(it.video.path)
 
                 // When validValueOrNull gives null, the video size is used instead, making that
                 // scale 1.
@@ -152,12 +151,12 @@ class CropViewModel(
                 val end = it.range.endInclusive
 
                 CropConfig(
+                    width,
+                    height,
                     left,
                     top,
                     start,
-                    end,
-                    width,
-                    height
+                    end
                 )
             }
 

@@ -6,12 +6,12 @@ import androidx.lifecycle.viewModelScope
 import androidx.work.ExistingWorkPolicy
 import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.workDataOf
+import app.video.VideoProbe
 import com.pellafen.resize.video.compress.common.data.AppDispatchers
 import com.pellafen.resize.video.compress.common.ui.navigation.AppNavigator
 import com.pellafen.resize.video.compress.common.ui.navigation.Navigator
 import com.pellafen.resize.video.compress.crop.R
 import com.pellafen.resize.video.compress.editor.data.tasks.VideoEditorTasksImpl
-import com.pellafen.resize.video.compress.editor.data.utils.VideoUtil
 import com.pellafen.resize.video.compress.editor.data.workers.ResizePadWorker
 import com.pellafen.resize.video.compress.editor.domain.models.AspectRatio
 import com.pellafen.resize.video.compress.editor.domain.models.ResizeNoCropConfig
@@ -27,6 +27,7 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
+import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
 import java.util.UUID
 
@@ -41,7 +42,7 @@ class ResizeNoCropViewModel(
     /**
      * Throws if the navigation argument is missing. The argument holds a JSON list of video ids.
      */
-    val ids = Json.decodeFromString<List<Long>>(checkNotNull(savedStateHandle[Navigator.Id.name]))
+    val ids = Json.decodeFromString<List<Long>>(checkNotNull(savedStateHandle["ids"]))
 
     private val _state = MutableStateFlow(
         ResizeNoCropScreenState(videos = null)
@@ -59,9 +60,10 @@ class ResizeNoCropViewModel(
                             ResizeNoCropVideoData(video = video,
                                 videoCropperState = ResizableVideoState(
                                     aspectRatio = AspectRatio(1f, "1:1", R.drawable.ic_instagram),
-                                    overlay = OverlayType.Blur(4f)
+                                    overlayType = OverlayType.Blur(4f)
                                 ),
                                 decoration = null,
+                                selectedColor = ResizeNoCropVideoData.DEFAULT_COLOR,
                                 range = 0f..1f)
                         }
                     }
@@ -81,6 +83,16 @@ class ResizeNoCropViewModel(
         }
     }
 
+    fun changeRange(index: Int, range: ClosedFloatingPointRange<Float>) = updateVideoData(index) { it.copy(range = range) }
+
+    /**
+     * The chosen background colour of the video at [index], also set as [data]'s overlay.
+     */
+    fun selectColor(color: OverlayType.SolidColor, data: ResizeNoCropVideoData, index: Int) {
+        updateVideoData(index) { it.copy(selectedColor = color) }
+        data.videoCropperState.changeOverlay(color)
+    }
+
     fun onSaveClicked(navigator: AppNavigator) {
         viewModelScope.launch(appDispatchers.io) {
             // The same UUID is the videos group id and the work request id, which ties the stored
@@ -89,11 +101,11 @@ class ResizeNoCropViewModel(
             val groupId: Long = videoEditorRepository.insertVideosGroup(
                 videoIds = checkNotNull(_state.value.videos).map { it.video.id },
                 source = Source.ResizeNoCrop,
-                id = requestId
+                uuid = requestId
             )
             // Throws if save is pressed before the videos have loaded.
             val configs = checkNotNull(state.value.videos).map {
-                val (width, height) = VideoUtil.videoResolution(it.video.path)
+                val (width, height) = VideoProbe.probeVideoSize(it.video.path)
                 val (newWidth, newHeight) = ResolutionUtil.adaptiveResolution(
                     width = width,
                     height = height,
@@ -107,14 +119,14 @@ class ResizeNoCropViewModel(
                 // scale is 1 and positions pass through unchanged.
                 val scaleHeight = it.videoCropperState.rect?.let { rect -> newHeight / rect.height } ?: 1f
                 ResizeNoCropConfig(
-                    ratio = it.videoCropperState.aspectRatio.value,
+                    aspectRatio = it.videoCropperState.aspectRatio.value,
                     scale = it.videoCropperState.scale,
-                    positionX = it.videoCropperState.positionX * scaleWidth,
-                    positionY = it.videoCropperState.positionY * scaleHeight,
-                    rotation = it.videoCropperState.rotation,
-                    timeStart = it.range.start,
-                    timeEnd = it.range.endInclusive,
-                    hex = (it.videoCropperState.overlay as? OverlayType.SolidColor)?.hex,
+                    x = it.videoCropperState.positionX * scaleWidth,
+                    y = it.videoCropperState.positionY * scaleHeight,
+                    rotationZ = it.videoCropperState.rotation,
+                    start = it.range.start,
+                    end = it.range.endInclusive,
+                    color = (it.videoCropperState.overlay as? OverlayType.SolidColor)?.hex,
                     blur = (it.videoCropperState.overlay as? OverlayType.Blur)?.intensity,
                     decoration = it.decoration
                 )
@@ -138,7 +150,7 @@ class ResizeNoCropViewModel(
             // Navigation runs on main and replaces the screens back to Home with the progress
             // screen.
             withContext(appDispatchers.main) {
-                navigator.navigateReplacementUntil(Navigator.Progress.appendValue(groupId), Navigator.Home)
+                navigator.navigateReplacementUntil(Navigator.Progress.apply { appendValue(groupId) }, Navigator.Home)
             }
         }
     }

@@ -17,6 +17,7 @@ import com.pellafen.resize.video.compress.editor.domain.models.AspectRatio
 import com.pellafen.resize.video.compress.editor.domain.models.Source
 import com.pellafen.resize.video.compress.editor.domain.repositories.VideoEditorRepository
 import com.pellafen.resize.video.compress.editor.domain.repositories.VideoRepository
+import com.pellafen.resize.video.compress.editor.domain.utils.ResolutionUtil
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
@@ -41,10 +42,11 @@ class ResizeViewModel(
 			videos = emptyList(),
 			isForceResize = false,
 			selectedAspectRatio = null,
-			isSelected = true,
+			aspectRatioEnabled = true,
 			width = "",
 			height = "",
 			range = 0f..1f,
+			videoAspectRatio = null,
 		),
 	)
 
@@ -61,7 +63,7 @@ class ResizeViewModel(
 						videos = videos,
 						width = first.width?.toString() ?: it.width,
 						height = first.height?.toString() ?: it.height,
-						ratio = if (first.height != null && first.width != null) {
+						videoAspectRatio = if (first.height != null && first.width != null) {
 							first.width.toFloat() / first.height
 						} else {
 							null
@@ -78,6 +80,29 @@ class ResizeViewModel(
 		_state.update { it.copy(isForceResize = isForceResize, selectedAspectRatio = if (isForceResize && it.selectedAspectRatio == null) AspectRatio(1f, "1:1", R.drawable.ic_instagram) else it.selectedAspectRatio) }
 	}
 
+	fun toggleForceResize() = onIsForceResizeChanged(!_state.value.isForceResize)
+
+	fun toggleAspectRatio() = _state.update { it.copy(aspectRatioEnabled = !it.aspectRatioEnabled) }
+
+	// A chosen ratio turns force resize on
+	fun onAspectRatioChanged(aspectRatio: AspectRatio) {
+		onIsForceResizeChanged(true)
+		_state.update { it.copy(selectedAspectRatio = aspectRatio) }
+	}
+
+	fun onRangeChanged(range: ClosedFloatingPointRange<Float>) = _state.update { it.copy(range = range) }
+
+	// With the aspect ratio kept, the other side follows the first video's proportions
+	fun onWidthChanged(value: String) {
+		val (newWidth, newHeight) = ResolutionUtil.onWidthChanged(value, width, height, _state.value.aspectRatioEnabled)
+		_state.update { it.copy(width = newWidth ?: it.width, height = newHeight ?: it.height) }
+	}
+
+	fun onHeightChanged(value: String) {
+		val (newWidth, newHeight) = ResolutionUtil.onHeightChanged(value, width, height, _state.value.aspectRatioEnabled)
+		_state.update { it.copy(width = newWidth ?: it.width, height = newHeight ?: it.height) }
+	}
+
 	fun onSaveClicked(navigator: AppNavigator) {
 		viewModelScope.launch {
 			navigator.loadingDialog()
@@ -92,12 +117,12 @@ class ResizeViewModel(
 				"width" to if (_state.value.isForceResize) {
 					null
 				} else {
-					width
+					_state.value.width.toIntOrNull()
 				},
 				"height" to if (_state.value.isForceResize) {
 					null
 				} else {
-					height
+					_state.value.height.toIntOrNull()
 				},
 				"start" to _state.value.range.start,
 				"aspect_ratio_key" to if (_state.value.isForceResize) {
@@ -123,7 +148,7 @@ class ResizeViewModel(
 	}
 
 	/**
-	 * Only the first video's dimensions are used.
+	 * Only the first video's dimensions are used, to keep its aspect ratio while the size is typed.
 	 */
 	val height: Int?
 		get() = _state.value.videos.firstOrNull()?.height
