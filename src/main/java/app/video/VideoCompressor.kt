@@ -17,6 +17,7 @@ import kotlin.coroutines.suspendCoroutine
  * the bitrate that the video's duration allows) with the group's encoder, format, preset and mute.
  */
 object VideoCompressor {
+    // Room left for the audio track when a file size is the target
     private const val AUDIO_BITRATE_KBPS = 128L
 
     suspend fun compress(
@@ -67,7 +68,7 @@ object VideoCompressor {
             // The HD presets keep more quality at the same scale.
             else -> arguments += listOf("-crf", if (targetSizeBytes?.isHD() == true) "23" else "28")
         }
-        arguments += if (mute) listOf("-an") else listOf("-c:a", "aac", "-b:a", "${AUDIO_BITRATE_KBPS}k")
+        arguments += if (mute) listOf("-an") else listOf("-c:a", "aac")
         arguments += listOf("-max_muxing_queue_size", "9999", output.absolutePath)
 
         return suspendCoroutine { continuation ->

@@ -1,9 +1,11 @@
 package com.pellafen.resize.video.compress.crop
 
-import com.google.common.base.Splitter
-import com.google.common.collect.Maps
+import com.google.common.collect.ImmutableMap
 import com.pellafen.resize.video.compress.crop.ui.main.MainActivity_GeneratedInjector
+import dagger.hilt.android.components.ActivityComponent
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory
 import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint
 import dagger.hilt.internal.GeneratedComponent
 import dagger.internal.LazyClassKeyMap
@@ -12,9 +14,10 @@ import dagger.internal.LazyClassKeyMap
  * Supplies the activity's view-model key set, and is the injector entry point for MainActivity.
  */
 class `DaggerResizeVideoAndCompressApp_HiltComponents_SingletonC$ActivityCImpl`(
-  val singletonCImpl: `DaggerResizeVideoAndCompressApp_HiltComponents_SingletonC$SingletonCImpl`,
+  val singletonCImpl: DaggerResizeVideoAndCompressApp_HiltComponents_SingletonC.SingletonCImpl,
   val activityRetainedCImpl: `DaggerResizeVideoAndCompressApp_HiltComponents_SingletonC$ActivityRetainedCImpl`
-) : MainActivity_GeneratedInjector,
+) : ActivityComponent,
+    MainActivity_GeneratedInjector,
     DefaultViewModelFactories.ActivityEntryPoint,
     HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
     GeneratedComponent {
@@ -22,11 +25,10 @@ class `DaggerResizeVideoAndCompressApp_HiltComponents_SingletonC$ActivityCImpl`(
    * Keys are fully qualified class-name strings, so a lookup can match a view model by name. Every
    * value is true, so only the key set carries information.
    */
-  override fun getViewModelKeys(): LazyClassKeyMap<Boolean> {
+  override fun getViewModelKeys(): Map<Class<*>, Boolean> {
     // 33 is the number of put calls below. Adding or removing a view model means changing this
-    // number and the one on the next line together.
-    Maps.checkNonnegative(33, "expectedSize")
-    val splitter = Splitter(33)
+    // number together with them.
+    val splitter = ImmutableMap.builderWithExpectedSize<String, Boolean>(33)
     val b = true
     // Entries are ordered alphabetically by simple class name (BillingViewModel through
     // VideoPickerViewModel). Keep that order when inserting a new one.
@@ -71,6 +73,12 @@ class `DaggerResizeVideoAndCompressApp_HiltComponents_SingletonC$ActivityCImpl`(
     // Each key must appear once. buildOrThrow is expected to fail on a repeated class name rather
     // than keep one of the two entries.
     val map = splitter.buildOrThrow()
-    return LazyClassKeyMap(0, map)
+    return LazyClassKeyMap.of(map)
   }
+
+  override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory =
+      DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(), getViewModelComponentBuilder())
+
+  override fun getViewModelComponentBuilder(): ViewModelComponentBuilder =
+      DaggerResizeVideoAndCompressApp_HiltComponents_SingletonC.ViewModelCBuilder(singletonCImpl, activityRetainedCImpl)
 }

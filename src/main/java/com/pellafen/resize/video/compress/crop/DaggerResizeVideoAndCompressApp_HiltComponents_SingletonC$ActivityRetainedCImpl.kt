@@ -1,7 +1,11 @@
 package com.pellafen.resize.video.compress.crop
 
+import dagger.hilt.android.ActivityRetainedLifecycle
+import dagger.hilt.android.components.ActivityRetainedComponent
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder
 import dagger.hilt.android.internal.managers.ActivityComponentManager
-import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint
 import dagger.hilt.internal.GeneratedComponent
 import dagger.internal.DoubleCheck
 import dagger.internal.Provider
@@ -11,9 +15,10 @@ import dagger.internal.Provider
  * activity scopes can reach app-wide bindings.
  */
 class `DaggerResizeVideoAndCompressApp_HiltComponents_SingletonC$ActivityRetainedCImpl`(
-  val singletonCImpl: `DaggerResizeVideoAndCompressApp_HiltComponents_SingletonC$SingletonCImpl`
-) : ActivityComponentManager.ActivityComponentBuilderEntryPoint,
-    ActivityRetainedComponentManager.ActivityRetainedLifecycleEntryPoint,
+  val singletonCImpl: DaggerResizeVideoAndCompressApp_HiltComponents_SingletonC.SingletonCImpl
+) : ActivityRetainedComponent,
+    ActivityComponentManager.ActivityComponentBuilderEntryPoint,
+    HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint,
     GeneratedComponent {
   val activityRetainedCImpl: `DaggerResizeVideoAndCompressApp_HiltComponents_SingletonC$ActivityRetainedCImpl` = this
 
@@ -23,4 +28,10 @@ class `DaggerResizeVideoAndCompressApp_HiltComponents_SingletonC$ActivityRetaine
    */
   val provideActivityRetainedLifecycleProvider: Provider<Any> =
       DoubleCheck.provider(`DaggerResizeVideoAndCompressApp_HiltComponents_SingletonC$ActivityRetainedCImpl$SwitchingProvider`())
+
+  override fun activityComponentBuilder(): ActivityComponentBuilder =
+      DaggerResizeVideoAndCompressApp_HiltComponents_SingletonC.ActivityCBuilder(singletonCImpl, this)
+
+  override fun getActivityRetainedLifecycle(): ActivityRetainedLifecycle =
+      provideActivityRetainedLifecycleProvider.get() as ActivityRetainedLifecycle
 }

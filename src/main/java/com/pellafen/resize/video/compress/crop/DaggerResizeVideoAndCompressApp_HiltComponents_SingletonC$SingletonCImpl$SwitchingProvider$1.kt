@@ -1,6 +1,7 @@
 package com.pellafen.resize.video.compress.crop
 
 import android.content.Context
+import androidx.hilt.work.WorkerAssistedFactory
 import androidx.work.ListenableWorker
 import androidx.work.WorkManager
 import androidx.work.WorkerParameters
@@ -31,11 +32,11 @@ import com.pellafen.resize.video.compress.settings.domain.repositories.SettingsR
  * creation time.
  */
 class `DaggerResizeVideoAndCompressApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider$1`(
-  val switchingProvider: `DaggerResizeVideoAndCompressApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider`,
+  val switchingProvider: DaggerResizeVideoAndCompressApp_HiltComponents_SingletonC.SingletonCImpl.SwitchingProvider,
   val classId: Int
-) {
+) : WorkerAssistedFactory<ListenableWorker> {
   // classId selects which worker this factory builds
-  fun create(context: Context, workerParams: WorkerParameters): ListenableWorker {
+  override fun create(context: Context, workerParams: WorkerParameters): ListenableWorker {
     // Providers are read on every create call. Each worker therefore gets whatever instance the
     // provider returns at that moment, not one captured when the factory was built.
     val singletonCImpl = switchingProvider.singletonCImpl

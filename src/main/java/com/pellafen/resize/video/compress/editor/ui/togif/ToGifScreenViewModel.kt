@@ -34,8 +34,8 @@ class ToGifScreenViewModel(
     savedStateHandle: SavedStateHandle,
     private val appDispatchers: AppDispatchers,
     private val videoEditorTasks: VideoEditorTasksImpl,
-    private val videoEditorRepository: VideoEditorRepository,
     private val videoRepository: VideoRepository,
+    private val videoEditorRepository: VideoEditorRepository,
 ) : ViewModel() {
 
     /**

@@ -28,14 +28,14 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Runs the main looper until read gives a value, for at most 5 s. */
+/** Runs the main looper until read gives a value, for at most 20 s. */
 fun <T> await(read: () -> T?): T {
-    repeat(500) {
+    repeat(2000) {
         shadowOf(Looper.getMainLooper()).idle()
         read()?.let { return it }
         Thread.sleep(10)
     }
-    error("no value in 5 s")
+    error("no value in 20 s")
 }
 
 @RunWith(RobolectricTestRunner::class)

@@ -1,4 +1,0 @@
-package com.pellafen.resize.video.compress.crop.data.di;
-
-public interface HiltWorkerFactoryEntryPoint {
-}
