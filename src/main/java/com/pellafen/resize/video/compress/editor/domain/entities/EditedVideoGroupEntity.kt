@@ -13,7 +13,7 @@ import java.util.UUID
  * Only source and mute are required. Every other setting may be stored as null. Inserting with id
  * 0 lets Room generate the key.
  */
-@Entity(tableName = "video_group")
+@Entity(tableName = "edited_videos_groups")
 data class EditedVideoGroupEntity(
     @PrimaryKey(autoGenerate = true)
     val id : Long,
