@@ -3,6 +3,7 @@ package com.pellafen.resize.video.compress.common.ui
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.staticCompositionLocalOf
 import com.pellafen.resize.video.compress.common.data.models.AppState
+import com.pellafen.resize.video.compress.common.ui.navigation.AppNavigator
 
 /**
  * There is no default, so reading this outside a provider throws during composition.
