@@ -1,5 +1,6 @@
 package com.pellafen.resize.video.compress.common.ui.components.showcase
 
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.onGloballyPositioned
@@ -13,7 +14,7 @@ class IntroShowCaseScope(
         index: Int,
         style: ShowcaseStyle,
         position: Position,
-        content: @Composable () -> Unit
+        content: @Composable BoxScope.() -> Unit
     ): Modifier {
         // The callback runs after layout with the element's coordinates. Index, style, position
         // and content are fixed when the modifier is created.

@@ -1,8 +1,7 @@
 package com.pellafen.resize.video.compress.common.ui.components.showcase;
 
-import androidx.compose.runtime.NeverEqualPolicy;
-import androidx.compose.runtime.ParcelableSnapshotMutableState;
-import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.snapshots.SnapshotStateMap;
 
 /**
@@ -18,10 +17,18 @@ public final class IntroShowCaseState {
         return targets.get(((Number) currentTargetIndex$delegate.getValue()).intValue());
     }
 
+    public int getCurrentTargetIndex() {
+        return currentTargetIndex$delegate.getValue();
+    }
+
+    public void setCurrentTargetIndex(int index) {
+        currentTargetIndex$delegate.setValue(index);
+    }
+
     public final SnapshotStateMap<Integer, IntroShowcaseTargets> targets = new SnapshotStateMap<>();
-    public final ParcelableSnapshotMutableState currentTargetIndex$delegate;
+    public final MutableState<Integer> currentTargetIndex$delegate;
 
     public IntroShowCaseState(int currentTargetIndex) {
-        this.currentTargetIndex$delegate = Updater.mutableStateOf(currentTargetIndex, NeverEqualPolicy.INSTANCE$2);
+        this.currentTargetIndex$delegate = SnapshotStateKt.mutableStateOf(currentTargetIndex, SnapshotStateKt.neverEqualPolicy());
     }
 }
