@@ -23,8 +23,12 @@ import androidx.compose.ui.unit.dp
 import com.bumptech.glide.integration.compose.ExperimentalGlideComposeApi
 import com.bumptech.glide.integration.compose.GlideImage
 
+import com.pellafen.resize.video.compress.common.ui.components.Headline
+import com.pellafen.resize.video.compress.common.ui.components.testTagAsResourceId
 import com.pellafen.resize.video.compress.common.ui.navigation.AppNavigator
+import com.pellafen.resize.video.compress.common.ui.navigation.Navigator
 import com.pellafen.resize.video.compress.crop.R
+import com.pellafen.resize.video.compress.intro.components.ContinueButton
 
 @Composable
 fun IntroFirstScreenContent(
@@ -89,10 +93,10 @@ fun IntroFirstScreenContent(
 
         // Tests locate the button by this tag, so the tag text must stay in step with them.
         ContinueButton(
-            text = stringResource(id = R.string.start),
+            label = stringResource(id = R.string.start),
             modifier = Modifier.testTagAsResourceId(tag = "continue-first"),
         ) {
-            navigator.navigate(IntroDestination.IntroSecond)
+            navigator.navigate(Navigator.Intro.SecondIntro)
         }
     }
 }
@@ -139,7 +143,7 @@ fun IntroSecondScreenContent(
                 )
                 .testTagAsResourceId(tag = "continue-second"),
         ) {
-            navigator.navigate(IntroDestination.IntroThird)
+            navigator.navigate(Navigator.Intro.ThirdIntro)
         }
     }
 }

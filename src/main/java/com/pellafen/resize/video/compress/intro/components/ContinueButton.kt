@@ -9,10 +9,12 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import com.pellafen.resize.video.compress.crop.R
 
 @Composable
-fun ContinueButton(modifier: Modifier = Modifier, label: String, onClick: () -> Unit) {
+fun ContinueButton(modifier: Modifier = Modifier, label: String = stringResource(R.string.continue_text), onClick: () -> Unit) {
      ExtendedFloatingActionButton(
         onClick = onClick,
         modifier = modifier
