@@ -123,12 +123,15 @@ private fun IntroShowCase(target: IntroShowcaseTargets, onTap: (Offset) -> Unit)
                 .layout { measurable, constraints ->
                     val text = measurable.measure(constraints.copy(minWidth = 0, minHeight = 0))
                     val margin = 16.dp.roundToPx()
-                    // Centred on the target where the width allows, above or below its circle.
+                    // Centred on the target where the width allows, on the side of its circle that
+                    // the position names, or on the other side when the text does not fit there.
                     val x = (targetRect.center.x.toInt() - text.width / 2)
                         .coerceIn(margin, (constraints.maxWidth - text.width - margin).coerceAtLeast(margin))
+                    val above = targetRect.center.y - targetRadius - text.height
+                    val below = targetRect.center.y + targetRadius
                     val y = when (target.position) {
-                        Position.Top -> targetRect.center.y - targetRadius - text.height
-                        Position.Bottom -> targetRect.center.y + targetRadius
+                        Position.Top -> if (above >= 0f) above else below
+                        Position.Bottom -> if (below + text.height <= constraints.maxHeight) below else above
                     }
                     layout(constraints.maxWidth, constraints.maxHeight) { text.place(x, y.toInt()) }
                 }
