@@ -1,11 +1,11 @@
 package com.pellafen.resize.video.compress.billing.ui.offer
 
-import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.runtime.Composable
 
 object `ComposableSingletons$OfferScreenKt` {
   /**
-   * This is the one shared instance of the close-icon lambda, under a fixed key.
+   * This is the one shared instance of the close-icon lambda.
    */
   @JvmField
-  val lambda_1 = ComposableLambdaImpl(`ComposableSingletons$OfferScreenKt$lambda_1$1`, false, -1151978393)
+  val lambda_1: @Composable () -> Unit = { `ComposableSingletons$OfferScreenKt$lambda_1$1`() }
 }

@@ -2,6 +2,8 @@ package com.pellafen.resize.video.compress.billing.ui.offer
 
 import androidx.compose.runtime.Composable
 import com.pellafen.resize.video.compress.billing.ui.BillingViewModel
+import com.pellafen.resize.video.compress.billing.ui.premium_feature.PremiumFeatureDialog
+import com.pellafen.resize.video.compress.billing.ui.upgradetopremium.UpgradeToPremiumScreen
 
 /**
  * Thin wrappers that hand the view model unchanged to each offer screen or dialog.

@@ -15,6 +15,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.bumptech.glide.integration.compose.ExperimentalGlideComposeApi
 import com.bumptech.glide.integration.compose.GlideImage
+import com.pellafen.resize.video.compress.billing.ui.components.PlansDetail
 import com.pellafen.resize.video.compress.crop.R
 
 @OptIn(ExperimentalGlideComposeApi::class)

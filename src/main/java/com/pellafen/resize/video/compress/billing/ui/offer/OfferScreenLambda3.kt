@@ -23,6 +23,8 @@ import androidx.compose.ui.unit.dp
 import com.pellafen.resize.video.compress.billing.ui.BillingViewModel
 import com.pellafen.resize.video.compress.common.data.models.Sort
 import com.pellafen.resize.video.compress.common.data.models.SortOrder
+import com.pellafen.resize.video.compress.common.ui.components.AppIconButton
+import com.pellafen.resize.video.compress.common.ui.components.testTagAsResourceId
 import com.pellafen.resize.video.compress.common.ui.navigation.AppNavigator
 import com.pellafen.resize.video.compress.crop.R
 

@@ -1,6 +1,6 @@
 package com.pellafen.resize.video.compress.billing.ui.premium_feature
 
-import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.runtime.Composable
 
 /**
  * Each lambda wraps one branch of the shared lambda class: classId 0, 1 and 2 in order. lambda_3
@@ -8,11 +8,11 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl
  */
 object `ComposableSingletons$PremiumFeatureDialogKt` {
     @JvmField
-    val lambda_1: ComposableLambdaImpl = ComposableLambdaImpl(`ComposableSingletons$PremiumFeatureDialogKt$lambda_1$1`(2, 0), false, 1923814915)
+    val lambda_1: @Composable () -> Unit = { `ComposableSingletons$PremiumFeatureDialogKt$lambda_1$1`(0)() }
 
     @JvmField
-    val lambda_2: ComposableLambdaImpl = ComposableLambdaImpl(`ComposableSingletons$PremiumFeatureDialogKt$lambda_1$1`(2, 1), false, -255522595)
+    val lambda_2: @Composable () -> Unit = { `ComposableSingletons$PremiumFeatureDialogKt$lambda_1$1`(1)() }
 
     @JvmField
-    val lambda_3: ComposableLambdaImpl = ComposableLambdaImpl(`ComposableSingletons$PremiumFeatureDialogKt$lambda_1$1`(2, 2), false, -831468178)
+    val lambda_3: @Composable () -> Unit = { `ComposableSingletons$PremiumFeatureDialogKt$lambda_1$1`(2)() }
 }

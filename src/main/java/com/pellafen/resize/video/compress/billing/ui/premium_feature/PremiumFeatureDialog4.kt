@@ -100,7 +100,7 @@ private fun PremiumFeatureDialogBody(
                 // purchase, so the free-trial wording and the purchase request always match.
                 ExpandedButton(
                     onClick = { viewModel.purchase(activity, offerStillAvailable) },
-                    text = stringResource(
+                    label = stringResource(
                         if (offerStillAvailable) R.string.start_free_trial else R.string.one_year
                     ),
                 )

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 internal class PopBackStackOnLifetime(
     private val appState: AppState,
     private val navigator: AppNavigator,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * The scope is unused. appState is fixed when this is constructed, so the check sees that
      * captured state, not any later change.

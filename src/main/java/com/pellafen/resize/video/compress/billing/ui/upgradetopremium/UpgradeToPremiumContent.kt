@@ -32,6 +32,7 @@ import androidx.compose.ui.unit.dp
 import com.bumptech.glide.integration.compose.ExperimentalGlideComposeApi
 import com.bumptech.glide.integration.compose.GlideImage
 import com.pellafen.resize.video.compress.billing.ui.BillingViewModel
+import com.pellafen.resize.video.compress.billing.ui.components.PlansDetail
 import com.pellafen.resize.video.compress.billing.ui.models.AppProductDetails
 import com.pellafen.resize.video.compress.common.data.models.AppState
 import com.pellafen.resize.video.compress.crop.R
