@@ -8,6 +8,8 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavGraph
 import androidx.navigation.NavHostController
 import androidx.navigation.navOptions
+import kotlinx.serialization.encodeToString
+import kotlinx.serialization.json.Json
 
 class AppNavigator(val navController: NavHostController) {
 
@@ -52,6 +54,15 @@ class AppNavigator(val navController: NavHostController) {
             } catch (e: Exception) {
             }
         }
+    }
+
+    /**
+     * Hands [value] as JSON under [key] to the screen below, as the dialogs return their choice,
+     * then closes the current one.
+     */
+    inline fun <reified T> navigateBackWithResult(key: String, value: T) {
+        previousBackStackEntry()?.savedStateHandle?.set(key, Json.encodeToString(value))
+        popBackStack()
     }
 
     fun popBackStack(destination: Destination, inclusive: Boolean) {

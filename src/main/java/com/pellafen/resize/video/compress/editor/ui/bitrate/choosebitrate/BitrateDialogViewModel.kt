@@ -15,7 +15,7 @@ class BitrateDialogViewModel(savedStateHandle: SavedStateHandle) : ViewModel() {
      * Reads the Bitrate passed as JSON under "data", defaulting to Bitrate.Original; malformed
      * JSON throws here.
      */
-    private val _bitrate = MutableStateFlow(savedStateHandle.get<String>("data")
+    val _bitrate = MutableStateFlow(savedStateHandle.get<String>("data")
         ?.let { Json.decodeFromString<Bitrate>(it) } ?: Bitrate.Original)
 
     val bitrate = _bitrate.asStateFlow()

@@ -52,9 +52,9 @@ internal fun ChooseFrameRateDialog(
     // Dismissing pops with no result. Only Save returns a rate, read from the flow at click time.
     AppDialog(
         onDismissRequest =navigator::popBackStack,
-        footer = {
+        confirmButton = {
             TextButton(
-                onClick = { navigator.navigateBackWithResult(viewModel.frameRate.value) },
+                onClick = { navigator.navigateBackWithResult<FrameRate>("framerate", viewModel.frameRate.value) },
                 content = ComposableSingletonsChooseFrameRateDialog.lambda_1
             )
         },

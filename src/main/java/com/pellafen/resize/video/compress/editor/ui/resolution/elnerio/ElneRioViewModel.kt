@@ -29,7 +29,7 @@ internal class ElneRioViewModel(
      * selectedResolution is decoded as JSON from "data". A missing argument leaves it null;
      * malformed JSON throws while the view model is being built.
      */
-    private val _state = MutableStateFlow(
+    val _state = MutableStateFlow(
         ElneRioDialogState(
             resolutions = emptyList(),
             selectedResolution = savedStateHandle
