@@ -7,10 +7,11 @@ import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.setValue
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.runtime.toMutableStateList
-import androidx.navigation.navArgument
 import com.pellafen.resize.video.compress.common.data.models.AppState
 import com.pellafen.resize.video.compress.common.ui.navigation.AppNavigator
-import com.pellafen.resize.video.compress.common.ui.navigation.Navigator
+import com.pellafen.resize.video.compress.crop.R
+import com.pellafen.resize.video.compress.editor.domain.models.Source
+import com.pellafen.resize.video.compress.editor.domain.models.Video
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -32,8 +33,9 @@ class SelectController(
 
     var snackbarJob: Job? = null
     var totalSize by mutableLongStateOf(totalSize)
+    // The tool the picker was opened for, from its "source" navigation argument
     val source by lazy {
-        appState.composeStream
+        navigator.navController.currentBackStackEntry?.arguments?.getString("source")?.let { Source.valueOf(it) }
     }
 
     init {
@@ -56,7 +58,7 @@ class SelectController(
                 .currentBackStackEntry
                 ?.arguments
                 ?.getString(
-                    navArgument("size", Navigator.Id.SIZE).name
+                    "size"
                 )
                 ?.toLongOrNull()
 
@@ -69,7 +71,7 @@ class SelectController(
                 .currentBackStackEntry
                 ?.arguments
                 ?.getString(
-                    navArgument("ids", Navigator.Id.IDS).name
+                    "ids"
                 )
                 ?.let { stringized ->
                     Json.decodeFromString<List<Long>>(stringized)
@@ -95,6 +97,25 @@ class SelectController(
                 message = msg,
                 withDismissAction = true,
             )
+        }
+    }
+
+    /**
+     * Selects or unselects [video] and keeps totalSize in step; a tool that edits one video at a
+     * time refuses a second one with a message.
+     */
+    fun select(video: Video) {
+        val size = video.size ?: 0
+        if (_selected.contains(video.id)) {
+            snackbarJob?.cancel()
+            _selected.remove(video.id)
+            totalSize -= size
+        } else if (source?.multiSelect == false && _selected.isNotEmpty()) {
+            snackbarJob?.cancel()
+            showMessage(context.getString(R.string.select_only_one_video))
+        } else {
+            _selected.add(video.id)
+            totalSize += size
         }
     }
 }

@@ -38,7 +38,7 @@ class VideosTabItemContent {
       val isSelected = selectController.selected.contains(video.id)
 
       Box(
-        modifier = Modifier.animateItemPlacement(tween()),
+        modifier = Modifier.animateItem(placementSpec = tween()),
         contentAlignment = Alignment.TopStart
       ) {
         // isRow chooses the grid tile, and the list layout gets the playable tile.
@@ -73,7 +73,7 @@ class VideosTabItemContentFolder {
       val onClick = remember(selectFolder, videoEntity) { { selectFolder(videoEntity) } }
 
       Box(
-        modifier = Modifier.animateItemPlacement(tween()),
+        modifier = Modifier.animateItem(placementSpec = tween()),
         contentAlignment = Alignment.TopStart
       ) {
         if (isRow) {

@@ -1,0 +1,170 @@
+package com.pellafen.resize.video.compress.editor.ui.videopicker.tabs
+
+import android.text.format.Formatter
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope
+import androidx.compose.foundation.lazy.grid.LazyGridScope
+import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
+import androidx.compose.material3.Icon
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.dimensionResource
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.paging.LoadState
+import androidx.paging.compose.LazyPagingItems
+import androidx.paging.compose.itemKey
+import com.pellafen.resize.video.compress.common.ui.components.CircularCheckBox
+import com.pellafen.resize.video.compress.common.ui.components.MiddleEllipsisText
+import com.pellafen.resize.video.compress.common.ui.components.PlayableThumbnail
+import com.pellafen.resize.video.compress.common.ui.components.Thumbnail
+import com.pellafen.resize.video.compress.crop.R
+import com.pellafen.resize.video.compress.editor.domain.entities.VideoEntity
+import com.pellafen.resize.video.compress.editor.domain.models.Folder
+import com.pellafen.resize.video.compress.editor.domain.models.Video
+import com.pellafen.resize.video.compress.editor.ui.utils.LocalSelectController
+import java.io.File
+
+private val keys = VideosTabKeyLambda()
+
+/**
+ * The paged videos in a grid (isRow) or a list; a tap selects or unselects one through the
+ * SelectController of the composition.
+ */
+@Composable
+fun VideosTab(
+    modifier: Modifier = Modifier,
+    videos: LazyPagingItems<VideoEntity>,
+    isRow: Boolean,
+) {
+    val selectController = LocalSelectController.current
+    MediaGrid(modifier.testTag("videos"), isRow, videos) {
+        LazyVerticalGridItems(videos, keys.VIDEO_KEY) { index ->
+            with(VideosTabItemContent()) { invoke(index, videos, selectController, isRow) }
+        }
+    }
+}
+
+@Composable
+fun FoldersTab(
+    modifier: Modifier = Modifier,
+    folders: LazyPagingItems<Folder>,
+    isRow: Boolean,
+    onFolderClicked: (String?) -> Unit,
+) {
+    val selectFolder: (Folder) -> Unit = { onFolderClicked(it.id.toString()) }
+    MediaGrid(modifier.testTag("folders"), isRow, folders) {
+        LazyVerticalGridItems(folders, keys.FOLDER_KEY) { index ->
+            with(VideosTabItemContentFolder()) { invoke(index, folders, selectFolder, isRow) }
+        }
+    }
+}
+
+// The grid both tabs share: 130 dp cells or one column, 6 dp apart, with an empty state once
+// loading ends with no items.
+@Composable
+private fun <T : Any> MediaGrid(
+    modifier: Modifier,
+    isRow: Boolean,
+    items: LazyPagingItems<T>,
+    content: LazyGridScope.() -> Unit,
+) {
+    LazyVerticalGrid(
+        columns = if (isRow) GridCells.Adaptive(130.dp) else GridCells.Fixed(1),
+        modifier = modifier,
+        contentPadding = PaddingValues(6.dp),
+        verticalArrangement = Arrangement.spacedBy(6.dp),
+        horizontalArrangement = Arrangement.spacedBy(6.dp),
+    ) {
+        content()
+        if (items.loadState.refresh is LoadState.NotLoading && items.itemCount == 0) {
+            item(key = "empty state") { Text(stringResource(R.string.no_videos)) }
+        }
+    }
+}
+
+private fun <T : Any> LazyGridScope.LazyVerticalGridItems(
+    items: LazyPagingItems<T>,
+    key: (T) -> Any,
+    content: @Composable LazyGridItemScope.(Int) -> Unit,
+) {
+    items(count = items.itemCount, key = items.itemKey(key)) { index -> content(index) }
+}
+
+@Composable
+fun VideoGrid(modifier: Modifier?, selected: Boolean, video: Video, onClick: () -> Unit) {
+    Box(modifier = (modifier ?: Modifier).aspectRatio(1f).clickable(onClick = onClick)) {
+        Thumbnail(modifier = Modifier.matchParentSize()) { video.path }
+        CircularCheckBox(modifier = Modifier.align(Alignment.TopEnd).padding(6.dp), selected = selected)
+    }
+}
+
+@Composable
+fun PlayableVideoListTile(modifier: Modifier?, selected: Boolean, video: Video, onClick: () -> Unit) {
+    val context = LocalContext.current
+    Row(
+        modifier = (modifier ?: Modifier).fillMaxWidth().clickable(onClick = onClick),
+        verticalAlignment = Alignment.CenterVertically,
+        horizontalArrangement = Arrangement.spacedBy(dimensionResource(R.dimen.space_between)),
+    ) {
+        PlayableThumbnail(modifier = Modifier.size(64.dp)) { video.path }
+        Column(modifier = Modifier.weight(1f)) {
+            MiddleEllipsisText(text = video.title)
+            Text(Formatter.formatFileSize(context, video.size ?: 0), style = MaterialTheme.typography.bodySmall)
+        }
+        CircularCheckBox(selected = selected)
+    }
+}
+
+@Composable
+fun FolderGrid(modifier: Modifier?, folder: Folder, onClick: () -> Unit) {
+    Column(
+        modifier = (modifier ?: Modifier).fillMaxWidth().clickable(onClick = onClick),
+        horizontalAlignment = Alignment.CenterHorizontally,
+    ) {
+        Icon(painterResource(R.drawable.ic_folder), contentDescription = null, modifier = Modifier.size(64.dp))
+        FolderTexts(folder, Alignment.CenterHorizontally)
+    }
+}
+
+@Composable
+fun FolderListTile(modifier: Modifier?, folder: Folder, onClick: () -> Unit) {
+    Row(
+        modifier = (modifier ?: Modifier).fillMaxWidth().clickable(onClick = onClick),
+        verticalAlignment = Alignment.CenterVertically,
+        horizontalArrangement = Arrangement.spacedBy(dimensionResource(R.dimen.space_between)),
+    ) {
+        Icon(painterResource(R.drawable.ic_folder), contentDescription = null, modifier = Modifier.size(40.dp))
+        Box(modifier = Modifier.weight(1f)) { FolderTexts(folder, Alignment.Start) }
+        Icon(painterResource(R.drawable.ic_arrow_right), contentDescription = null)
+    }
+}
+
+@Composable
+private fun FolderTexts(folder: Folder, alignment: Alignment.Horizontal) {
+    val context = LocalContext.current
+    Column(horizontalAlignment = alignment) {
+        Text(folder.path.substringAfterLast(File.separator), style = MaterialTheme.typography.titleSmall)
+        Text(
+            stringResource(R.string.x_videos, folder.videosCount) +
+                " · " + Formatter.formatFileSize(context, folder.sizeSum),
+            style = MaterialTheme.typography.bodySmall,
+        )
+    }
+}
