@@ -37,6 +37,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import com.pellafen.resize.video.compress.common.data.models.AppState
 import com.pellafen.resize.video.compress.common.ui.LocalAppState
+import com.pellafen.resize.video.compress.common.ui.components.testTagAsResourceId
 import com.pellafen.resize.video.compress.common.ui.navigation.AppNavigator
 import com.pellafen.resize.video.compress.common.ui.navigation.Navigator
 import com.pellafen.resize.video.compress.crop.R
@@ -87,9 +88,9 @@ fun HomeDrawer(
         items.forEach {
 
             // Selection is derived from the back stack state, so only a change of the current
-            // entry recomposes this item's highlight. The item is selected when that entry equals
-            // its screen.
-            val selected by remember { derivedStateOf { currentBackStack == it.screen } }
+            // entry recomposes this item's highlight. The item is selected when that entry's route
+            // is its screen's.
+            val selected by remember { derivedStateOf { currentBackStack?.destination?.route == it.screen?.appendParameters() } }
 
             // Premium users see premiumLabelId where one is set. For example, the upgrade entry
             // shows premium_page instead of upgrade_to_premium. Other entries keep labelId.
