@@ -9,6 +9,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.runtime.toMutableStateList
 import com.pellafen.resize.video.compress.common.data.models.AppState
 import com.pellafen.resize.video.compress.common.ui.navigation.AppNavigator
+import com.pellafen.resize.video.compress.common.ui.navigation.Navigator
 import com.pellafen.resize.video.compress.crop.R
 import com.pellafen.resize.video.compress.editor.domain.models.Source
 import com.pellafen.resize.video.compress.editor.domain.models.Video
@@ -16,6 +17,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.serialization.decodeFromString
+import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
 import timber.log.Timber
 
@@ -117,5 +119,33 @@ class SelectController(
             _selected.add(video.id)
             totalSize += size
         }
+    }
+
+    fun clear() {
+        _selected.clear()
+        totalSize = 0
+    }
+
+    /**
+     * Opens the editor of the tool the picker was opened for, with the selected videos: one id for
+     * a one-video tool, else their JSON list.
+     */
+    fun onContinue() {
+        val destination = when (source ?: return) {
+            Source.Compress -> Navigator.Editor.CompressVideo
+            Source.Resize -> Navigator.Editor.Resize
+            Source.Crop -> Navigator.Editor.Crop
+            Source.ResizeNoCrop -> Navigator.Editor.ResizeNoCrop
+            Source.Blur -> Navigator.Editor.BlurVideo
+            Source.TrimAndCut -> Navigator.Editor.TrimAndCut
+            Source.Enhance -> Navigator.Editor.Enhance
+            Source.ToGif -> Navigator.Editor.ToGif
+            Source.Merge -> Navigator.Editor.Merge
+            Source.Split -> Navigator.Editor.Split
+            Source.Speed -> Navigator.Editor.Speed
+            Source.ConvertFormat -> Navigator.Editor.Convert
+        }
+        destination.appendValue(if (source?.multiSelect == false) selected.first() else Json.encodeToString(selected.toList()))
+        navigator.navigate(destination)
     }
 }

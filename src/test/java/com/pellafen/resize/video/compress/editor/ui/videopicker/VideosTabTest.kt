@@ -4,6 +4,14 @@ import android.app.Application
 import android.content.ComponentName
 import androidx.activity.ComponentActivity
 import androidx.compose.material3.SnackbarHostState
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.Text
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.Modifier
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import com.pellafen.resize.video.compress.common.ui.components.showcase.IntroShowCaseScaffold
+import com.pellafen.resize.video.compress.common.ui.navigation.Navigator
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.platform.LocalContext
@@ -43,17 +51,29 @@ class VideosTabTest {
     }.around(compose)
 
     @Test
-    fun listsTheDatabaseVideosNewestFirstAndTapsSelectThem() {
+    fun listsTheDatabaseVideosNewestFirstAndContinuesWithTheSelectedOnes() {
         val rig = WorkerRig()
         val model = rig.viewModels().videoPickerViewModelProvider.get() as VideoPickerViewModel
         lateinit var controller: SelectController
         compose.setContent {
-            controller = rememberSelectController(
-                arrayOf(), 0, AppNavigator(rememberNavController()), SnackbarHostState(),
-                rememberCoroutineScope(), LocalContext.current, AppState.Free,
-            )
-            CompositionLocalProvider(LocalSelectController provides controller) {
-                VideosTab(videos = model.state.value.videos.collectAsLazyPagingItems(), isRow = false)
+            val navController = rememberNavController()
+            NavHost(navController, startDestination = "start") {
+                composable("start") { LaunchedEffect(Unit) { navController.navigate("video-picker/Compress/0/[]") } }
+                composable(Navigator.VideoPicker.appendParameters()) {
+                    controller = rememberSelectController(
+                        arrayOf(), 0, AppNavigator(navController), SnackbarHostState(),
+                        rememberCoroutineScope(), LocalContext.current, AppState.Free,
+                    )
+                    IntroShowCaseScaffold(showIntroState = false, onShowCaseCompleted = {}) {
+                        Column {
+                            CompositionLocalProvider(LocalSelectController provides controller) {
+                                VideosTab(Modifier.weight(1f), model.state.value.videos.collectAsLazyPagingItems(), isRow = false)
+                            }
+                            SelectBottomBar(null, controller)
+                        }
+                    }
+                }
+                composable(Navigator.Editor.CompressVideo.appendParameters()) { Text("editing " + it.arguments?.getString("ids")) }
             }
         }
         compose.waitUntil(10_000) { compose.onAllNodesWithText("a.mp4").fetchSemanticsNodes().isNotEmpty() }
@@ -73,5 +93,10 @@ class VideosTabTest {
         compose.waitForIdle()
         assertEquals(listOf(1L), controller.selected.toList())
         assertEquals(sizes.getValue(1), controller.totalSize)
+
+        // Continuing opens the tool the picker was opened for, with the selected ids
+        compose.onNodeWithText("b.mp4").performClick()
+        compose.onNodeWithText("Continue").performClick()
+        compose.waitUntil(5_000) { compose.onAllNodesWithText("editing [1,2]").fetchSemanticsNodes().isNotEmpty() }
     }
 }
