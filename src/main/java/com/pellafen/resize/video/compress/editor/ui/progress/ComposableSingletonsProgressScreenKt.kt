@@ -1,39 +1,20 @@
 package com.pellafen.resize.video.compress.editor.ui.progress
 
-import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.runtime.Composable
 
 @Suppress("FunctionName")
 object ComposableSingletonsProgressScreenKt {
 
     @JvmField
-    val lambda_1 =
-        ComposableLambdaImpl(
-            ProgressBannerAd,
-            false,
-            -1229459344
-        )
+    val lambda_1: @Composable () -> Unit = { ProgressBannerAd() }
 
     @JvmField
-    val lambda_2 =
-        ComposableLambdaImpl(
-            ProgressCancelButtonText,
-            false,
-            769478117
-        )
+    val lambda_2: @Composable RowScope.() -> Unit = { ProgressCancelButtonText() }
 
     @JvmField
-    val lambda_3 =
-        ComposableLambdaImpl(
-            ProgressOkButtonText,
-            false,
-            -1282471053
-        )
+    val lambda_3: @Composable RowScope.() -> Unit = { ProgressOkButtonText() }
 
     @JvmField
-    val lambda_4 =
-        ComposableLambdaImpl(
-            ProgressCancelDialogText,
-            false,
-            243253215
-        )
+    val lambda_4: @Composable () -> Unit = { ProgressCancelDialogText() }
 }

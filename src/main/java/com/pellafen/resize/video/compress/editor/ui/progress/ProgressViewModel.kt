@@ -36,10 +36,10 @@ class ProgressViewModel(
      * Throws IllegalStateException if the "id" navigation argument is absent, so the screen cannot
      * open without a group id.
      */
-    private val id: Long = checkNotNull(
+    val id: Long = checkNotNull(
         savedStateHandle.get<Long>(navArgument("id") { type = NavType.LongType }.name)
     )
-    private val _state = MutableStateFlow(ProgressScreenState(null, false, 1, 1, 1, null))
+    internal val _state = MutableStateFlow(ProgressScreenState(null, false, 1, 1, 1, null))
     val state = _state.asStateFlow()
 
     val videos = pager { videoRepository.getVideoByCurrentGroup(id = id) }
