@@ -1075,7 +1075,7 @@ private fun DrawScope.drawText(
  * example, minPx 0, maxPx 100 and ticks 0, 0.5 and 1 give positions 0, 50 and 100, so 30 snaps to
  * 50.
  */
-private fun snapValueToTick(
+internal fun snapValueToTick(
     current: Float,
     minPx: Float,
     maxPx: Float,

@@ -8,7 +8,7 @@ package com.pellafen.resize.video.compress.editor.ui.components
  * @param onValueChangeFinished Completion callback; may be null.
  * @param classId Selects the variant; every variant runs the same body.
  */
-class GestureEndActionLambda(
+internal class GestureEndActionLambda(
     private val draggableState: SliderDraggableState,
     private val onValueChangeFinished: (() -> Unit)?,
     private val classId: Int,

@@ -1,7 +1,6 @@
 package com.pellafen.resize.video.compress.editor.ui.components
 
 import androidx.compose.foundation.pager.PagerState
-import androidx.compose.runtime.ParcelableSnapshotMutableIntState
 
 import kotlin.jvm.internal.Lambda
 
@@ -18,8 +17,7 @@ class PagerScrollAction(private val scope: CoroutineScope, private val pagerStat
                 this.scope.launch {
                     // The page is read when the coroutine runs, not when invoke is called.
                     // Repeated taps each step from the position current at that moment.
-                    val currentPage =
-                        (pagerState.scrollPosition.zzb as ParcelableSnapshotMutableIntState).intValue
+                    val currentPage = pagerState.currentPage
                     pagerState.animateScrollToPage(currentPage - 1)
                 }
                 return
@@ -28,8 +26,7 @@ class PagerScrollAction(private val scope: CoroutineScope, private val pagerStat
             else -> {
                 // Scrolls to the next page
                 this.scope.launch {
-                    val currentPage =
-                        (pagerState.scrollPosition.zzb as ParcelableSnapshotMutableIntState).intValue
+                    val currentPage = pagerState.currentPage
                     pagerState.animateScrollToPage(currentPage + 1)
                 }
                 return
