@@ -42,11 +42,14 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.media3.common.util.UnstableApi
 import androidx.media3.exoplayer.ExoPlayer
-import com.google.android.gms.ads.VideoController
-import com.google.android.gms.ads.internal.util.zzac
+import app.video.DimensionScaler
+import com.pellafen.resize.video.compress.common.ui.components.dismissibleClick
 import com.pellafen.resize.video.compress.editor.ui.models.AspectRatioMode
+import com.pellafen.resize.video.compress.editor.ui.utils.helpers.ExoPlayerListener
+import com.pellafen.resize.video.compress.editor.ui.utils.helpers.playOrPause
 import com.pellafen.resize.video.compress.filtering.EPlayerView
 import com.pellafen.resize.video.compress.filtering.PlayerScaleType
+import com.pellafen.resize.video.compress.filtering.generateGaussianBlursGroup
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlin.math.max
@@ -57,7 +60,7 @@ val STROKE_WIDTH = 1.5.dp
 @Composable
 fun CropShape(
     modifier: Modifier = Modifier,
-    state: VideoController,
+    state: VideoCropperState,
     overlay: DrawScope.() -> Unit = {},
     aspectRatio: AspectRatioMode
 ) {
@@ -109,7 +112,7 @@ fun CropShape(
 
 @Composable
 private fun CropContent(
-    state: VideoController,
+    state: VideoCropperState,
     aspectRatio: AspectRatioMode
 ) {
     Box(
@@ -143,9 +146,9 @@ private fun CropContent(
                                 bottom = newRect.bottom
                             )
                         }
-                        // This writes zzb directly, unlike the corner handles, which go through
-                        // changeRect.
-                        state.zzb.value = finalRect
+                        // This writes the rect state directly, unlike the corner handles, which go
+                        // through changeRect.
+                        state.`rect$delegate`.value = finalRect
                     }
                 }
             }
@@ -186,18 +189,18 @@ private fun CropContent(
 
 @Composable
 fun SizeListener(
-    cropperState: VideoController,
+    cropperState: VideoCropperState,
     aspectRatio: AspectRatioMode
 ) {
     // This re-runs whenever the controller, maxRect or the mode changes.
     LaunchedEffect(cropperState, cropperState.maxRect, aspectRatio) {
-        // Free mode resets the rect to maxRect only while zzc is false, but a Fix ratio is always
-        // re-applied.
-        if (!cropperState.zzc.value || aspectRatio is AspectRatioMode.Fix) {
+        // Free mode resets the rect to maxRect only while isMoved is false, but a Fix ratio is
+        // always re-applied.
+        if (!cropperState.`isMoved$delegate`.value || aspectRatio is AspectRatioMode.Fix) {
             when (aspectRatio) {
                 is AspectRatioMode.Free -> cropperState.changeRect(cropperState.maxRect, false)
                 is AspectRatioMode.Fix -> {
-                    val box = zzac(aspectRatio.value, false).measure(
+                    val box = DimensionScaler(aspectRatio.value, false).scale(
                         Constraints(
                             maxWidth = cropperState.maxRect.width.roundToInt(),
                             maxHeight = cropperState.maxRect.height.roundToInt()
@@ -229,13 +232,13 @@ fun SizeListener(
 fun VideoCropper(
     modifier: Modifier = Modifier,
     player: ExoPlayer,
-    controller: VideoController,
+    controller: VideoCropperState,
     color: Color = MaterialTheme.colorScheme.scrim,
     autoDisposePlayer: Boolean,
     mode: AspectRatioMode
 ) {
-    val layoutModifier = modifier.then(Modifier.dismissibleClick {
-        player.playOrPause()
+    val layoutModifier = modifier.then(Modifier.pointerInput(Unit) {
+        dismissibleClick { player.playOrPause() }
     })
 
     VideoCropperImpl(
@@ -262,7 +265,7 @@ fun VideoCropperBlur(
     player: ExoPlayer,
     blurRadius: Float,
     blurPlayer: ExoPlayer,
-    cropperState: VideoController,
+    cropperState: VideoCropperState,
     releaseOnDestroy: Boolean,
     aspectRatio: AspectRatioMode
 ) {
@@ -295,14 +298,14 @@ fun VideoCropperBlur(
     SizeListener(cropperState = cropperState, aspectRatio = aspectRatio)
 
     // Keeps the blurred background player in step with the main player
-    player.ExoPlayerListener({ isPlaying ->
+    ExoPlayerListener(player, onIsPlayingChanged = { isPlaying ->
         if (isPlaying) blurPlayer.play() else blurPlayer.pause()
-    })
+    }, delay = 0L)
 
     Box(
         modifier = modifier
-            .dismissibleClick {
-                player.playOrPause()
+            .pointerInput(Unit) {
+                dismissibleClick { player.playOrPause() }
             },
         contentAlignment = Alignment.Center
     ) {
@@ -318,8 +321,8 @@ fun VideoCropperBlur(
                 }
                 .onGloballyPositioned {
                     // This reports the blurred view's bounds in its parent to the controller
-                    // through zza.
-                    cropperState.zza.value = it.boundsInParent()
+                    // as maxRect.
+                    cropperState.`maxRect$delegate`.value = it.boundsInParent()
                 }
         )
 
@@ -359,7 +362,7 @@ fun VideoCropperBlur(
 @Composable
 private fun VideoCropperImpl(
     modifier: Modifier = Modifier,
-    controller: VideoController,
+    controller: VideoCropperState,
     overlay: DrawScope.() -> Unit,
     mode: AspectRatioMode,
     content: @Composable () -> Unit
@@ -370,10 +373,10 @@ private fun VideoCropperImpl(
         modifier = modifier.fillMaxWidth(),
         contentAlignment = Alignment.Center
     ) {
-        // This wrapper exists to report the content's bounds in the parent through zza.
+        // This wrapper exists to report the content's bounds in the parent as maxRect.
         Box(
             modifier = Modifier.onGloballyPositioned {
-                controller.zza.value = it.boundsInParent()
+                controller.`maxRect$delegate`.value = it.boundsInParent()
             },
             contentAlignment = Alignment.TopStart
         ) {

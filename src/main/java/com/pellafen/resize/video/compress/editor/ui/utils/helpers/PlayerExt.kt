@@ -32,3 +32,7 @@ fun ExoPlayerListener(
         onDispose { player.removeListener(listener) }
     }
 }
+
+fun Player.playOrPause() {
+    if (isPlaying) pause() else play()
+}
