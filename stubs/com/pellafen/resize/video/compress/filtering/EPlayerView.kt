@@ -1,6 +1,6 @@
 // A stand-in for the app's GL filtered player (EPlayerView and its blur filter chain). OpenGL does
-// not run under Robolectric, so this view sets no renderer: it keeps the player, scale type and
-// filter it is given and draws nothing, neither the video nor the blur.
+// not run under Robolectric, so this view sets no renderer: it keeps the player, scale type, aspect
+// ratio and filter it is given and draws nothing, neither the video nor the blur.
 package com.pellafen.resize.video.compress.filtering
 
 import android.content.Context
@@ -15,11 +15,16 @@ class EPlayerView(context: Context, attrs: AttributeSet?) : GLSurfaceView(contex
     private var exoPlayer: ExoPlayer? = null
     private var scaleType = PlayerScaleType.RESIZE_MODE_FIT
     private var filter: GlFilter? = null
+    private var aspectRatio = 0f
 
     fun setPlayer(player: ExoPlayer): EPlayerView = apply { exoPlayer = player }
 
     fun setPlayerScaleType(scaleType: PlayerScaleType) {
         this.scaleType = scaleType
+    }
+
+    fun setAspectRatio(aspectRatio: Float) {
+        this.aspectRatio = aspectRatio
     }
 
     fun setGlFilter(filter: GlFilter?) {

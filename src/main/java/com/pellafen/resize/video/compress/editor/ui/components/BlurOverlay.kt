@@ -5,7 +5,7 @@ import com.pellafen.resize.video.compress.filtering.EPlayerView
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-import okio.Options
+import com.pellafen.resize.video.compress.filtering.generateGaussianBlursGroup
 
 import timber.log.Timber
 
@@ -28,7 +28,7 @@ internal suspend fun applyBlurOverlay(
                     ePlayer.holder.setFixedSize((width.toInt()) / 3, (height.toInt()) / 3)
                     // The filter gets the full, undivided width and height, not the reduced buffer
                     // size.
-                    ePlayer.setGlFilter(Options.generateGaussianBlursGroup(width, height, intensity))
+                    ePlayer.setGlFilter(generateGaussianBlursGroup(width, height, intensity))
                 }
 
                 else -> {}
