@@ -81,7 +81,7 @@ class ResizableVideoStateSaverLambda(private val classId: Int) : Function2<Any?,
             )
         }
 
-        private val leftArrowBlock: @Composable () -> Unit = {
+        internal val leftArrowBlock: @Composable () -> Unit = {
             Icon(
                 modifier = Modifier.size(dimensionResource(id = R.dimen.icon_size)),
                 imageVector = Icons.Rounded.KeyboardArrowLeft,
@@ -89,7 +89,7 @@ class ResizableVideoStateSaverLambda(private val classId: Int) : Function2<Any?,
             )
         }
 
-        private val rightArrowBlock: @Composable () -> Unit = {
+        internal val rightArrowBlock: @Composable () -> Unit = {
             Icon(
                 modifier = Modifier.size(dimensionResource(id = R.dimen.icon_size)),
                 imageVector = Icons.Rounded.KeyboardArrowRight,
