@@ -15,10 +15,10 @@ internal class StyledVideoPlayerContent(
     private val playWhenReady: Boolean,
     private val releaseOnDestroy: Boolean,
     private val playerView: (PlayerView) -> Unit,
-) : @Composable () -> Unit {
+) {
 
     @Composable
-    override fun invoke() {
+    operator fun invoke() {
         StyledVideoPlayer(
             modifier = modifier,
             player = player,

@@ -10,10 +10,10 @@ internal class VideoFramesContent(
     private val modifier: Modifier,
     private val path: String,
     private val duration: Long,
-) : @Composable () -> Unit {
+) {
 
     @Composable
-    override fun invoke() {
+    operator fun invoke() {
         VideoFrames(
             modifier = modifier, path, duration
         )

@@ -15,10 +15,10 @@ internal class VideoPlayerContent(
     private val contentScale: Int,
     private val releaseOnDestroy: Boolean,
     private val playerView: (PlayerView) -> Unit,
-) : @Composable () -> Unit {
+) {
 
     @Composable
-    override fun invoke() {
+    operator fun invoke() {
         VideoPlayer(
             modifier = modifier,
             player = player,
