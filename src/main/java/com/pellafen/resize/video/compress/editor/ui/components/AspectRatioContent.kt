@@ -1,11 +1,9 @@
 package com.pellafen.resize.video.compress.editor.ui.components
 
-import androidx.compose.runtime.Composer
-import kotlin.jvm.functions.Function2
+import androidx.compose.runtime.Composable
 
 /**
- * Wraps AspectRatio's arguments as a composable lambda; invoke ignores the Composer and flags it
- * is given.
+ * Wraps AspectRatio's arguments; invoke shows it.
  */
 private class AspectRatioContent(
     private val selected: Boolean,
@@ -13,11 +11,9 @@ private class AspectRatioContent(
     private val icon: Int?,
     private val aspectRatio: Float,
     private val label: String?,
-) : Function2<Composer, Int, Unit> {
-    override fun invoke(
-        composer: Composer,
-        p1: Int
-    ) {
+) {
+    @Composable
+    operator fun invoke() {
         AspectRatio(
             selected = selected,
             onClick = onClick,

@@ -1,23 +1,18 @@
 package com.pellafen.resize.video.compress.editor.ui.components
 
-import androidx.compose.runtime.Composer
-import kotlin.jvm.functions.Function0
-import kotlin.jvm.functions.Function2
+import androidx.compose.runtime.Composable
 
 /**
- * Wraps ColorBox's arguments as a composable lambda; invoke ignores the Composer and flags it is
- * given.
+ * Wraps ColorBox's arguments; invoke shows it.
  */
 private class ColorBoxContent(
     private val selected: Boolean,
     private val isPremium: Boolean,
     private val color: OverlayType.SolidColor,
     private val onClick: Function0<Unit>,
-) : Function2<Composer, Int, Unit> {
-    override fun invoke(
-        composer: Composer,
-        p1: Int
-    ) {
+) {
+    @Composable
+    operator fun invoke() {
         ColorBox(
             selected = selected,
             isPremium = isPremium,

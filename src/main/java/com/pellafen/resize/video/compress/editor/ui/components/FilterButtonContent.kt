@@ -7,7 +7,6 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -15,18 +14,15 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.luminance
 import androidx.compose.ui.unit.dp
-import kotlin.jvm.functions.Function2
 
-private class FilterButtonContent(
+internal class FilterButtonContent(
     private val content: (@Composable () -> Unit)?,
     private val colorState: State<Color>,
     private val label: String?,
     private val containerColor: Color
-) : Function2<Composer, Int, Unit> {
-    override fun invoke(
-        composer: Composer,
-        p1: Int
-    ) {
+) {
+    @Composable
+    operator fun invoke() {
         // The label strip comes after content, so it draws over it along the bottom edge.
         Box(contentAlignment = Alignment.BottomCenter) {
             content?.invoke()

@@ -67,7 +67,7 @@ fun ResizableVideo(
                 .aspectRatio(ratio)
                 .onGloballyPositioned { ResizableVideoCallback(state, 0).invoke(it) },
             color = if (overlay is OverlayType.SolidColor) {
-                Color(android.graphics.Color.parseColor(overlay.hex))
+                Color(android.graphics.Color.parseColor("#${overlay.hex}"))
             } else {
                 Color.Transparent
             }
