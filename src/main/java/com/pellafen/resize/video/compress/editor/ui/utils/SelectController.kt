@@ -10,7 +10,6 @@ import androidx.compose.runtime.toMutableStateList
 import androidx.navigation.navArgument
 import com.pellafen.resize.video.compress.common.data.models.AppState
 import com.pellafen.resize.video.compress.common.ui.navigation.AppNavigator
-import com.pellafen.resize.video.compress.common.ui.navigation.Navigator
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -32,9 +31,6 @@ class SelectController(
 
     var snackbarJob: Job? = null
     var totalSize by mutableLongStateOf(totalSize)
-    val source by lazy {
-        appState.composeStream
-    }
 
     init {
         val navHostController = navigator.navController
@@ -56,7 +52,7 @@ class SelectController(
                 .currentBackStackEntry
                 ?.arguments
                 ?.getString(
-                    navArgument("size", Navigator.Id.SIZE).name
+                    navArgument("size") {}.name
                 )
                 ?.toLongOrNull()
 
@@ -69,7 +65,7 @@ class SelectController(
                 .currentBackStackEntry
                 ?.arguments
                 ?.getString(
-                    navArgument("ids", Navigator.Id.IDS).name
+                    navArgument("ids") {}.name
                 )
                 ?.let { stringized ->
                     Json.decodeFromString<List<Long>>(stringized)
