@@ -17,6 +17,9 @@ import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.pellafen.resize.video.compress.common.ui.components.MiddleEllipsisText
+import com.pellafen.resize.video.compress.common.ui.components.PlayableThumbnail
+import com.pellafen.resize.video.compress.common.ui.components.SmallExpandedButton
+import com.pellafen.resize.video.compress.common.ui.components.mutedClickable
 import com.pellafen.resize.video.compress.common.ui.navigation.AppNavigator
 import com.pellafen.resize.video.compress.common.ui.navigation.Navigator
 import com.pellafen.resize.video.compress.crop.R

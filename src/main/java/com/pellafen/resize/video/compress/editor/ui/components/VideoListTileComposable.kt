@@ -17,6 +17,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.unit.dp
 import com.pellafen.resize.video.compress.common.ui.components.MiddleEllipsisText
+import com.pellafen.resize.video.compress.common.ui.components.Thumbnail
 import com.pellafen.resize.video.compress.crop.R
 import com.pellafen.resize.video.compress.editor.domain.models.Video
 
