@@ -1,21 +1,17 @@
 package com.pellafen.resize.video.compress.editor.ui.components
 
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.pellafen.resize.video.compress.editor.domain.models.Folder
-import kotlin.jvm.functions.Function0
-import kotlin.jvm.functions.Function2
 
 private class FolderContent(
     private val modifier: Modifier,
     private val folder: Folder,
     private val onClick: Function0<Unit>,
     private val classId: Int,
-) : Function2<Composer, Int, Unit> {
-    override fun invoke(
-        composer: Composer,
-        p1: Int
-    ) {
+) {
+    @Composable
+    operator fun invoke() {
         // classId 0 selects the grid layout, and every other value falls back to the list tile.
         when (classId) {
             0 -> {

@@ -23,7 +23,7 @@ import com.bumptech.glide.integration.compose.GlideImage
 import com.pellafen.resize.video.compress.crop.R
 import com.pellafen.resize.video.compress.editor.domain.models.Video
 
-private data class VideoGridItemContent(
+internal data class VideoGridItemContent(
     val video: Video
 ) {
 

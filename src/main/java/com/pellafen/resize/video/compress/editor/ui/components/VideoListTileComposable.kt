@@ -24,7 +24,7 @@ import com.pellafen.resize.video.compress.editor.domain.models.Video
 /**
  * size and duration arrive as ready-made strings; either may be null, which omits that text.
  */
-private data class VideoListTileComposable(
+internal data class VideoListTileComposable(
     val video: Video,
     val size: String?,
     val duration: String?
