@@ -17,13 +17,14 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.unit.dp
 import com.pellafen.resize.video.compress.common.ui.components.MiddleEllipsisText
+import com.pellafen.resize.video.compress.common.ui.components.Thumbnail
 import com.pellafen.resize.video.compress.crop.R
 import com.pellafen.resize.video.compress.editor.domain.models.Video
 
 /**
  * size and duration arrive as ready-made strings; either may be null, which omits that text.
  */
-private data class VideoListTileComposable(
+internal data class VideoListTileComposable(
     val video: Video,
     val size: String?,
     val duration: String?

@@ -1,5 +1,9 @@
 package com.pellafen.resize.video.compress.editor.ui.videopicker.tabs
 
+import com.pellafen.resize.video.compress.editor.ui.components.FolderGrid
+import com.pellafen.resize.video.compress.editor.ui.components.FolderListTile
+import com.pellafen.resize.video.compress.editor.ui.components.PlayableVideoListTile
+import com.pellafen.resize.video.compress.editor.ui.components.VideoGrid
 import androidx.compose.animation.core.tween
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.layout.Box
