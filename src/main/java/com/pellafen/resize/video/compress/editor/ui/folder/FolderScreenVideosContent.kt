@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.paging.compose.LazyPagingItems
 import com.pellafen.resize.video.compress.editor.domain.models.Video
+import com.pellafen.resize.video.compress.editor.ui.videopicker.tabs.VideosTab
 
 class FolderScreenVideosContent(
     private val isRow: Boolean,

@@ -19,6 +19,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 
+import com.pellafen.resize.video.compress.common.ui.ads.AdaptiveBannerAd
 import com.pellafen.resize.video.compress.crop.R
 
 object ComposableSingletonsHomeScreenKt {

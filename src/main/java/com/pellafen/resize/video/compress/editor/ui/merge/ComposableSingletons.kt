@@ -10,6 +10,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.stringResource
+import com.pellafen.resize.video.compress.common.ui.ads.AdaptiveBannerAd
 import com.pellafen.resize.video.compress.common.ui.utils.ShareContract
 import com.pellafen.resize.video.compress.crop.R
 

@@ -6,6 +6,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
+import com.pellafen.resize.video.compress.common.ui.ads.AdaptiveBannerAd
 import com.pellafen.resize.video.compress.crop.R
 
 /**

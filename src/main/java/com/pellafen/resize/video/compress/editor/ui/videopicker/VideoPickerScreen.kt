@@ -35,6 +35,8 @@ import com.pellafen.resize.video.compress.common.ui.ads.rememberInterstitialAdLo
 import com.pellafen.resize.video.compress.common.ui.findActivity
 import com.pellafen.resize.video.compress.crop.R
 import com.pellafen.resize.video.compress.editor.ui.components.InterstitialAdListener
+import com.pellafen.resize.video.compress.editor.ui.videopicker.tabs.FoldersTab
+import com.pellafen.resize.video.compress.editor.ui.videopicker.tabs.VideosTab
 
 import kotlinx.coroutines.launch
 
@@ -69,7 +71,7 @@ fun VideoPickerScreen(
 
     val navigateBack: () -> Unit = remember(interstitialAdNavigationListener, navigator, adLoader) {
         {
-            navigator.navigateBack()
+            navigator.popBackStack()
             adLoader.load()
         }
     }
@@ -123,17 +125,18 @@ fun VideoPickerScreen(
                         }
 
                         Tab.FoldersTab -> {
-                            // When an interstitial listener exists, opening the folder waits until
-                            // the ad is dismissed. With no listener, the folder opens at once.
-                            val onFolderClickedAction = remember(
+                            // Opening a folder detaches the interstitial listener; the picker adds a
+                            // new one when it comes back into composition.
+                            val onFolderClickedAction: (String?) -> Unit = remember(
                                 navigator,
                                 onFolderClicked,
                                 interstitialAdNavigationListener,
                             ) {
                                 { folder: String? ->
-                                    interstitialAdNavigationListener?.setOnAdDismissedAction {
-                                        onFolderClicked(folder)
-                                    } ?: onFolderClicked(folder)
+                                    onFolderClicked(folder)
+                                    interstitialAdNavigationListener?.let {
+                                        navigator.navController.removeOnDestinationChangedListener(it)
+                                    }
                                 }
                             }
 

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import com.pellafen.resize.video.compress.crop.R
-import com.pellafen.resize.video.compress.editor.ui.components.AdaptiveBannerAd
+import com.pellafen.resize.video.compress.common.ui.ads.AdaptiveBannerAd
 
 /**
  * Each lambda is built once, when the object initializes, and shared by every caller. None reads

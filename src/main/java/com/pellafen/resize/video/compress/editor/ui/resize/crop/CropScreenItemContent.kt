@@ -20,6 +20,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.paging.compose.LazyPagingItems
 
+import com.pellafen.resize.video.compress.common.ui.ads.NativeAd
 import com.pellafen.resize.video.compress.common.ui.components.MiddleEllipsisText
 import com.pellafen.resize.video.compress.common.ui.navigation.AppNavigator
 import com.pellafen.resize.video.compress.crop.R

@@ -9,7 +9,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import com.pellafen.resize.video.compress.crop.R
-import com.pellafen.resize.video.compress.editor.ui.components.AdaptiveBannerAd
+import com.pellafen.resize.video.compress.common.ui.ads.AdaptiveBannerAd
 import com.pellafen.resize.video.compress.editor.ui.components.BlurImage
 
 /**

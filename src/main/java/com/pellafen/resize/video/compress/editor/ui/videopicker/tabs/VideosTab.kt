@@ -61,6 +61,25 @@ fun VideosTab(
     }
 }
 
+/** The same list for videos paged as [Video]s, as the folder screen pages them. */
+@JvmName("VideosTabOfVideos")
+@Composable
+fun VideosTab(
+    modifier: Modifier = Modifier,
+    videos: LazyPagingItems<Video>,
+    isRow: Boolean,
+) {
+    val selectController = LocalSelectController.current
+    MediaGrid(modifier.testTag("videos"), isRow, videos) {
+        LazyVerticalGridItems(videos, Video::id) { index ->
+            val video = videos[index] ?: return@LazyVerticalGridItems
+            val isSelected = selectController.selected.contains(video.id)
+            if (isRow) VideoGrid(null, isSelected, video) { selectController.select(video) }
+            else PlayableVideoListTile(null, isSelected, video) { selectController.select(video) }
+        }
+    }
+}
+
 @Composable
 fun FoldersTab(
     modifier: Modifier = Modifier,
