@@ -1,5 +1,7 @@
 package com.pellafen.resize.video.compress.editor.ui.videopicker.tabs
 
+import com.pellafen.resize.video.compress.editor.ui.components.PlayableVideoListTile
+import com.pellafen.resize.video.compress.editor.ui.components.VideoGrid
 import android.text.format.Formatter
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -57,6 +59,25 @@ fun VideosTab(
     MediaGrid(modifier.testTag("videos"), isRow, videos) {
         LazyVerticalGridItems(videos, keys.VIDEO_KEY) { index ->
             with(VideosTabItemContent()) { invoke(index, videos, selectController, isRow) }
+        }
+    }
+}
+
+/** The same list for videos paged as [Video]s, as the folder screen pages them. */
+@JvmName("VideosTabOfVideos")
+@Composable
+fun VideosTab(
+    modifier: Modifier = Modifier,
+    videos: LazyPagingItems<Video>,
+    isRow: Boolean,
+) {
+    val selectController = LocalSelectController.current
+    MediaGrid(modifier.testTag("videos"), isRow, videos) {
+        LazyVerticalGridItems(videos, Video::id) { index ->
+            val video = videos[index] ?: return@LazyVerticalGridItems
+            val isSelected = selectController.selected.contains(video.id)
+            if (isRow) VideoGrid(null, isSelected, video) { selectController.select(video) }
+            else PlayableVideoListTile(null, isSelected, video) { selectController.select(video) }
         }
     }
 }
