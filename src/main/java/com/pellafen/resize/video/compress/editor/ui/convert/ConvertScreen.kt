@@ -42,6 +42,27 @@ import com.pellafen.resize.video.compress.editor.domain.models.CompressSize
 import com.pellafen.resize.video.compress.editor.domain.models.Resolution
 import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
+import androidx.compose.foundation.pager.HorizontalPager
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.RadioButton
+import androidx.compose.material3.Text
+import androidx.compose.material3.VerticalDivider
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.navigation.NavBackStackEntry
+import com.pellafen.resize.video.compress.common.ui.components.AppBottomBar
+import com.pellafen.resize.video.compress.common.ui.components.AppTopBar
+import com.pellafen.resize.video.compress.common.ui.components.ExpandedButton
+import com.pellafen.resize.video.compress.editor.domain.models.FrameRate
+import com.pellafen.resize.video.compress.editor.domain.models.Video
+import com.pellafen.resize.video.compress.editor.ui.components.Configs
+import com.pellafen.resize.video.compress.editor.ui.components.VideoDetails
+import com.pellafen.resize.video.compress.editor.ui.components.cleanupBackStackEntry
+import com.pellafen.resize.video.compress.common.ui.components.mutedClickable
+import com.pellafen.resize.video.compress.common.ui.components.PremiumCrown
+import com.pellafen.resize.video.compress.editor.ui.components.AppCheckBoxWithText
+import com.pellafen.resize.video.compress.editor.ui.components.ConfigOption
 
 /**
  * List order is the order in which the quick compression buttons appear.
@@ -72,7 +93,7 @@ fun ConvertScreen(viewModel: ConvertViewModel) {
             ConvertFab(viewModel, navigator, snackbar)
         },
         content = { pv ->
-            ConvertContent(pagerState, viewModel, snackbar, paging, state, appState, navigator)
+            ConvertContent(pagerState, viewModel, snackbar, paging, state, appState, navigator, pv)
         }
     )
 }
@@ -231,5 +252,82 @@ private fun SectionCheckbox(
             // passing null.
             contentOnChecked?.invoke()
         }
+    }
+}
+
+/** The section of the convert screen that is open: at most one at a time. */
+enum class Download { QuickCompression, AdvancedSettings }
+
+/** Hands a value another screen posted under [key] on this entry to [onValueChanged], once. */
+@Composable
+fun NavBackStackEntry?.BackStackListener(key: String, onValueChanged: (String) -> Unit) {
+    val value = this?.savedStateHandle?.getStateFlow<String?>(key, null)?.value
+    LaunchedEffect(value) { cleanupBackStackEntry(value, onValueChanged, this@BackStackListener, key) }
+}
+
+@Composable
+fun FrameRate.label(): String = when (this) {
+    is FrameRate.Custom -> value.toString()
+    else -> stringResource(R.string.original)
+}
+
+@Composable
+fun MergeScreenTopBar(navigator: AppNavigator) {
+    AppTopBar(title = ComposableSingletons.lambda_1)
+}
+
+/** One compress size, selected or not, with the size it gives [fileSize] where known. */
+@Composable
+fun SizeOptionButton(size: CompressSize, isSelected: Boolean, fileSize: Video?, onClick: () -> Unit) {
+    Row(Modifier.fillMaxWidth().mutedClickable(onClick), verticalAlignment = Alignment.CenterVertically) {
+        RadioButton(selected = isSelected, onClick = onClick)
+        Column {
+            Text(size.toString())
+            fileSize?.let { video -> size.calculateResolution(video)?.let { Text("${it.first}x${it.second}") } }
+        }
+    }
+}
+
+@Composable
+internal fun ConvertFab(viewModel: ConvertViewModel, navigator: AppNavigator, section: MutableState<Download?>) {
+    AppBottomBar {
+        ExpandedButton(
+            modifier = Modifier.padding(horizontal = 16.dp),
+            onClick = { viewModel.onCompressClicked(navigator, section.value == Download.AdvancedSettings) },
+            label = stringResource(R.string.convert)
+        )
+    }
+}
+
+@Composable
+internal fun ConvertContent(
+    pagerState: PagerState,
+    viewModel: ConvertViewModel,
+    section: MutableState<Download?>,
+    paging: LazyPagingItems<VideoEntity>,
+    state: ConvertScreenState,
+    appState: AppState,
+    navigator: AppNavigator,
+    padding: PaddingValues,
+) {
+    Column(
+        Modifier.padding(padding).verticalScroll(rememberScrollState()).padding(horizontal = 16.dp),
+        verticalArrangement = Arrangement.spacedBy(8.dp)
+    ) {
+        HorizontalPager(state = pagerState, pageSpacing = 8.dp) { page ->
+            paging[page]?.let { VideoDetails(video = it.toVideo()) }
+        }
+        Configs(state.encoder, viewModel::onEncoderChanged, state.speed, viewModel::onSpeedChanged, state.format, viewModel::onFormatChanged)
+        SectionCheckbox(section.value == Download.QuickCompression, stringResource(R.string.quick_compression), {
+            section.value = if (section.value == Download.QuickCompression) null else Download.QuickCompression
+        }, isPremium = false, contentOnChecked = if (section.value == Download.QuickCompression) {
+            { QuickCompression(paging, pagerState, state.compressSize ?: CompressSize.MediumSize, appState, navigator, viewModel::onCompressSizeChanged) }
+        } else null)
+        SectionCheckbox(section.value == Download.AdvancedSettings, stringResource(R.string.advanced_settings), {
+            section.value = if (section.value == Download.AdvancedSettings) null else Download.AdvancedSettings
+        }, isPremium = false, contentOnChecked = if (section.value == Download.AdvancedSettings) {
+            { AdvancedSettings(navigator, state, viewModel, paging.itemSnapshotList.firstOrNull(), appState) }
+        } else null)
+        SectionCheckbox(state.muteVideo, stringResource(R.string.mute_video), viewModel::toggleMuteVideo, isPremium = false)
     }
 }

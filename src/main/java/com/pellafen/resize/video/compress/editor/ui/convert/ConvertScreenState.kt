@@ -12,7 +12,7 @@ import com.pellafen.resize.video.compress.editor.domain.models.Speed
  * Options picked on the convert screen. compressSize may be null. The advanced path ignores it and
  * builds the size from frameRate, bitrate and resolution instead.
  */
-internal data class ConvertScreenState(
+data class ConvertScreenState(
     val compressSize: CompressSize?,
     val encoder: Encoder,
     val speed: Speed,

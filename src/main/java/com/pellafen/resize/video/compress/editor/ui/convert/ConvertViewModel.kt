@@ -33,7 +33,7 @@ import kotlinx.coroutines.withContext
 import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
 
-internal class ConvertViewModel(
+class ConvertViewModel(
         savedStateHandle: SavedStateHandle,
         private val appDispatchers: AppDispatchers,
         private val videoEditorTasks: VideoEditorTasksImpl,
@@ -53,7 +53,7 @@ internal class ConvertViewModel(
      * Start with no preset size: H264 in MP4 at normal speed, with audio kept and the original
      * frame rate, bitrate and resolution.
      */
-    private val _state = MutableStateFlow(
+    internal val _state = MutableStateFlow(
             value = ConvertScreenState(
                     compressSize = null,
                     encoder = Encoder.H264,
