@@ -12,7 +12,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.dimensionResource
@@ -21,14 +21,16 @@ import androidx.paging.compose.LazyPagingItems
 import com.pellafen.resize.video.compress.common.ui.components.showcase.IntroShowCaseScope
 import com.pellafen.resize.video.compress.common.ui.navigation.AppNavigator
 import com.pellafen.resize.video.compress.crop.R
+import com.pellafen.resize.video.compress.editor.domain.entities.VideoEntity
+import com.pellafen.resize.video.compress.editor.ui.components.Configs
 
 @Composable
 internal fun IntroShowCaseScope.introShowCaseScaffoldContent(
     appNavigator: AppNavigator,
     vm: CompressVideoViewModel,
     pagerState: PagerState,
-    videos: LazyPagingItems<VideoItem>,
-    state: MutableState<CompressVideoScreenState>,
+    videos: LazyPagingItems<VideoEntity>,
+    state: State<CompressVideoScreenState>,
 ) {
     // Each slot gets a lambda built by a helper below from the same navigator and view model.
     Scaffold(
@@ -48,8 +50,8 @@ internal fun IntroShowCaseScope.introShowCaseScaffoldContent(
 private fun scaffoldContent(
     pagerState: PagerState,
     vm: CompressVideoViewModel,
-    videos: LazyPagingItems<VideoItem>,
-    state: MutableState<CompressVideoScreenState>,
+    videos: LazyPagingItems<VideoEntity>,
+    state: State<CompressVideoScreenState>,
     appNavigator: AppNavigator
 ): @Composable (PaddingValues) -> Unit {
     // Scaffold padding goes before verticalScroll so content stays clear of the top and bottom
@@ -84,7 +86,7 @@ private fun scaffoldContent(
                 shape = MaterialTheme.shapes.small,
                 color = MaterialTheme.colorScheme.surfaceVariant
             ) {
-                // Takes the MutableState itself rather than its value, along with the pager and
+                // Takes the state holder itself rather than its value, along with the pager and
                 // the paged videos.
                 CompressOptions(state, videos, pagerState, vm, appNavigator)
             }

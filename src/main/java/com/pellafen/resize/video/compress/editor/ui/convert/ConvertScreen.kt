@@ -279,12 +279,33 @@ fun MergeScreenTopBar(navigator: AppNavigator) {
 /** One compress size, selected or not, with the size it gives [fileSize] where known. */
 @Composable
 fun SizeOptionButton(size: CompressSize, isSelected: Boolean, fileSize: Video?, onClick: () -> Unit) {
+    val title = when (size) {
+        CompressSize.LargeSize -> R.string.large_size
+        CompressSize.LargeSizeHD -> R.string.large_size_hd
+        CompressSize.MediumSize -> R.string.medium_size
+        CompressSize.MediumSizeHD -> R.string.medium_size_hd
+        CompressSize.SmallSize -> R.string.small_size
+        CompressSize.SmallSizeHD -> R.string.small_size_hd
+        is CompressSize.CustomFileSize -> R.string.custom_file_size
+        is CompressSize.CustomResolution -> R.string.custom_resolution
+        is CompressSize.Advanced -> R.string.advanced_settings
+    }
+    val description = when (size) {
+        is CompressSize.CustomFileSize -> size.value?.let { v -> size.unit?.let { "$v${it.name}" } }
+        is CompressSize.CustomResolution -> when (val r = size.resolution) {
+            is Resolution.Custom -> "${r.width}x${r.height}"
+            is Resolution.FixedWidth -> "${r.value}p"
+            else -> null
+        }
+        else -> fileSize?.let { size.calculateResolution(it) }?.let { "${it.first}x${it.second}" }
+    }
     Row(Modifier.fillMaxWidth().mutedClickable(onClick), verticalAlignment = Alignment.CenterVertically) {
         RadioButton(selected = isSelected, onClick = onClick)
-        Column {
-            Text(size.toString())
-            fileSize?.let { video -> size.calculateResolution(video)?.let { Text("${it.first}x${it.second}") } }
+        Column(Modifier.weight(1f)) {
+            Text(stringResource(title), style = MaterialTheme.typography.titleSmall)
+            description?.let { Text(it, style = MaterialTheme.typography.bodySmall) }
         }
+        if (size.isPremium()) PremiumCrown(iconSize = 14.dp, contentPadding = PaddingValues(3.dp))
     }
 }
 
