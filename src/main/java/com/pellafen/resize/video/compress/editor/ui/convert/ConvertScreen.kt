@@ -42,6 +42,10 @@ import com.pellafen.resize.video.compress.editor.domain.models.CompressSize
 import com.pellafen.resize.video.compress.editor.domain.models.Resolution
 import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Check
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
 import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
@@ -271,9 +275,18 @@ fun FrameRate.label(): String = when (this) {
     else -> stringResource(R.string.original)
 }
 
+/** The editing screens' top bar: [title], and a Save action when [onBack] is given. */
 @Composable
-fun MergeScreenTopBar(navigator: AppNavigator) {
-    AppTopBar(title = ComposableSingletons.lambda_1)
+fun MergeScreenTopBar(
+    navigator: AppNavigator,
+    onBack: ((AppNavigator) -> Unit)? = null,
+    title: @Composable () -> Unit = ComposableSingletons.lambda_1,
+) {
+    AppTopBar(title = title, actions = {
+        if (onBack != null) IconButton(onClick = { onBack(navigator) }) {
+            Icon(Icons.Default.Check, contentDescription = stringResource(R.string.save))
+        }
+    })
 }
 
 /** One compress size, selected or not, with the size it gives [fileSize] where known. */

@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import com.pellafen.resize.video.compress.crop.R
+import com.pellafen.resize.video.compress.common.ui.ads.AdaptiveBannerAd
 
 internal val lambda1: @Composable () -> Unit = {
     Text(text = stringResource(R.string.change_speed))

@@ -36,7 +36,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.media3.common.MediaItem
 import com.pellafen.resize.video.compress.common.ui.LocalNavigator
 import com.pellafen.resize.video.compress.crop.R
-import com.pellafen.resize.video.compress.editor.ui.components.AppDialog
+import com.pellafen.resize.video.compress.common.ui.components.AppDialog
 import com.pellafen.resize.video.compress.editor.ui.components.AppSlider
 import com.pellafen.resize.video.compress.editor.ui.components.CubeOption
 import com.pellafen.resize.video.compress.editor.ui.components.DurationSlider
@@ -44,8 +44,10 @@ import com.pellafen.resize.video.compress.editor.ui.components.PagerControllers
 import com.pellafen.resize.video.compress.editor.ui.components.PagerIndicator
 import com.pellafen.resize.video.compress.editor.ui.components.VideoPlayer
 import com.pellafen.resize.video.compress.editor.ui.components.VideoPlayerController
-import com.pellafen.resize.video.compress.editor.ui.merge.MergeScreenTopBar
+import com.pellafen.resize.video.compress.editor.ui.convert.MergeScreenTopBar
+import com.pellafen.resize.video.compress.editor.ui.utils.PlayerController
 import com.pellafen.resize.video.compress.editor.ui.utils.rememberPlayerController
+import androidx.compose.ui.platform.LocalContext
 
 /**
  * Every preset lies inside SPEED_RANGE, which also bounds the custom slider.
@@ -111,7 +113,9 @@ internal fun SpeedScreen(
     val video = remember(state.videos, state.videos.size) {
         state.videos.firstOrNull()
     }
-    val playerController = rememberPlayerController(video?.path)
+    val context = LocalContext.current
+    val playerController = remember { PlayerController(context) }
+    rememberPlayerController(video?.path, navigator, playerController)
     // Float equality decides this, so any value the slider produces that is not exactly one of
     // SPEEDS counts as custom, even if it prints the same, as 1.5000001 prints "x1.5" while the
     // x1.5 preset stays unselected.
@@ -156,7 +160,8 @@ internal fun SpeedScreen(
         topBar = {
             MergeScreenTopBar(
                 navigator = navigator,
-                onBack = viewModel::onBack
+                onBack = viewModel::onBack,
+                title = lambda1
             )
         },
         bottomBar = {},
@@ -173,7 +178,7 @@ internal fun SpeedScreen(
             }
             // One video gets the trim slider; any other count, including zero, gets the pager
             // controls, which then show no pages.
-            if (state.videos.size == 1) {
+            if (state.videos.size == 1 && video != null) {
                 DurationSlider(
                     modifier = Modifier.padding(
                         horizontal = dimensionResource(id = R.dimen.large_margin),
@@ -181,8 +186,8 @@ internal fun SpeedScreen(
                     ),
                     range = state.range,
                     video = video,
-                    onRangeChanged = viewModel::onRangeChanged,
-                    controller = playerController
+                    onRangeChange = viewModel::onRangeChanged,
+                    playerControllers = *arrayOf(playerController)
                 )
             } else {
                 PagerControllers(pagerState, scope) {
