@@ -9,8 +9,11 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Add
+import com.pellafen.resize.video.compress.common.ui.ads.AdaptiveBannerAd
+import com.pellafen.resize.video.compress.common.ui.components.AppSnackbarHost
 
-import com.pellafen.resize.video.compress.common.ui.utils.ShareContract
 import com.pellafen.resize.video.compress.crop.R
 
 // Shared static content of the split screen, picked by index.
@@ -37,7 +40,7 @@ internal fun SplitScreenLambda(classId: Int) {
         }
         else -> {
             Icon(
-                ShareContract.getAdd(),
+                Icons.Default.Add,
                 stringResource(R.string.add),
                 Modifier.size(dimensionResource(R.dimen.icon_size))
             )

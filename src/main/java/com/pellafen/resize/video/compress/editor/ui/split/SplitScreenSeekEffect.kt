@@ -18,8 +18,7 @@ internal fun splitScreenSeekEffect(
 
     // The seek reads currentDuration after the update above, so it gets the same position,
     // multiplied by 1000 (2000 becomes 2,000,000).
-    playerController.player.seekToCurrentItem(
-        currentDuration.value * 1000,
-        5
+    playerController.player.seekTo(
+        currentDuration.value * 1000
     )
 }
