@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import com.pellafen.resize.video.compress.crop.R
+import com.pellafen.resize.video.compress.common.ui.ads.AdaptiveBannerAd
 
 /**
  * Top-level val, so every composition reuses one lambda instance rather than allocating a new one.

@@ -15,13 +15,14 @@ import androidx.compose.material3.ProvideTextStyle
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableLongState
-import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.unit.dp
 import com.pellafen.resize.video.compress.crop.R
+import com.pellafen.resize.video.compress.editor.ui.components.VideoFrames
 import com.pellafen.resize.video.compress.editor.ui.components.VideoSlider
 import com.pellafen.resize.video.compress.editor.ui.models.ResizeType
 import com.pellafen.resize.video.compress.editor.ui.utils.PlayerController
@@ -29,7 +30,7 @@ import com.pellafen.resize.video.compress.editor.ui.utils.PlayerController
 @Composable
 internal fun TrimAndCutScreenContent(
     resizeTypes: Array<ResizeType>,
-    state: MutableState<TrimAndCutScreenState>,
+    state: State<TrimAndCutScreenState>,
     playerController: PlayerController,
     viewModel: TrimAndCutViewModel,
     total: Long,
@@ -106,7 +107,7 @@ internal fun TrimAndCutScreenContent(
                 // This throws if no video is set in state, and a null duration falls back to 0.
                 VideoFrames(
                     path = state.value.video!!.path,
-                    duration = duration ?: 0L
+                    duration = (duration ?: 0L) * 1000
                 )
                 // Each callback is remembered against the values it captures, so it is rebuilt
                 // only when one changes; duration is a key so range changes use the current
@@ -119,31 +120,18 @@ internal fun TrimAndCutScreenContent(
                     Modifier
                         .height(50.dp)
                         .then(Modifier.fillMaxWidth()),
-                    false,
-                    null,
+                    true,
+                    0f..1f,
                     0,
                     remember(key1 = currentPositionMs, key2 = playerController, key3 = state) {
                         {
                             // The shared position is updated before seeking so the time label and
                             // the player agree on the range start.
                             currentPositionMs.longValue = state.value.resizeRange.start.toLong()
-                            playerController.seekTo(currentPositionMs.longValue)
+                            playerController.player.seekTo(currentPositionMs.longValue)
                         }
                     },
-                    remember(
-                        state,
-                        duration,
-                        playerController,
-                        currentPositionMs
-                    ) {
-                        { position ->
-                            val positionMs = (position * (duration ?: 0L)).toLong()
-                            // The position is a fraction of the duration, so 0.25 of 120_000 ms
-                            // seeks to 30_000 ms, and an unknown duration always seeks to 0.
-                            currentPositionMs.longValue = positionMs
-                            playerController.seekTo(positionMs)
-                        }
-                    },
+                    {},
                     state.value.resizeType == ResizeType.Cut,
                     start?.let { DateUtils.formatElapsedTime(it) },
                     end?.let { DateUtils.formatElapsedTime(it) },
