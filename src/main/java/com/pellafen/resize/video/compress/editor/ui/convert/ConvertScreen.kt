@@ -42,6 +42,31 @@ import com.pellafen.resize.video.compress.editor.domain.models.CompressSize
 import com.pellafen.resize.video.compress.editor.domain.models.Resolution
 import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Check
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.foundation.pager.HorizontalPager
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.RadioButton
+import androidx.compose.material3.Text
+import androidx.compose.material3.VerticalDivider
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.navigation.NavBackStackEntry
+import com.pellafen.resize.video.compress.common.ui.components.AppBottomBar
+import com.pellafen.resize.video.compress.common.ui.components.AppTopBar
+import com.pellafen.resize.video.compress.common.ui.components.ExpandedButton
+import com.pellafen.resize.video.compress.editor.domain.models.FrameRate
+import com.pellafen.resize.video.compress.editor.domain.models.Video
+import com.pellafen.resize.video.compress.editor.ui.components.Configs
+import com.pellafen.resize.video.compress.editor.ui.components.VideoDetails
+import com.pellafen.resize.video.compress.editor.ui.components.cleanupBackStackEntry
+import com.pellafen.resize.video.compress.common.ui.components.mutedClickable
+import com.pellafen.resize.video.compress.common.ui.components.PremiumCrown
+import com.pellafen.resize.video.compress.editor.ui.components.AppCheckBoxWithText
+import com.pellafen.resize.video.compress.editor.ui.components.ConfigOption
 
 /**
  * List order is the order in which the quick compression buttons appear.
@@ -72,7 +97,7 @@ fun ConvertScreen(viewModel: ConvertViewModel) {
             ConvertFab(viewModel, navigator, snackbar)
         },
         content = { pv ->
-            ConvertContent(pagerState, viewModel, snackbar, paging, state, appState, navigator)
+            ConvertContent(pagerState, viewModel, snackbar, paging, state, appState, navigator, pv)
         }
     )
 }
@@ -231,5 +256,112 @@ private fun SectionCheckbox(
             // passing null.
             contentOnChecked?.invoke()
         }
+    }
+}
+
+/** The section of the convert screen that is open: at most one at a time. */
+enum class Download { QuickCompression, AdvancedSettings }
+
+/** Hands a value another screen posted under [key] on this entry to [onValueChanged], once. */
+@Composable
+fun NavBackStackEntry?.BackStackListener(key: String, onValueChanged: (String) -> Unit) {
+    val value = this?.savedStateHandle?.getStateFlow<String?>(key, null)?.value
+    LaunchedEffect(value) { cleanupBackStackEntry(value, onValueChanged, this@BackStackListener, key) }
+}
+
+@Composable
+fun FrameRate.label(): String = when (this) {
+    is FrameRate.Custom -> value.toString()
+    else -> stringResource(R.string.original)
+}
+
+/** The editing screens' top bar: [title], and a Save action when [onBack] is given. */
+@Composable
+fun MergeScreenTopBar(
+    navigator: AppNavigator,
+    onBack: ((AppNavigator) -> Unit)? = null,
+    title: @Composable () -> Unit = ComposableSingletons.lambda_1,
+) {
+    AppTopBar(title = title, actions = {
+        if (onBack != null) IconButton(onClick = { onBack(navigator) }) {
+            Icon(Icons.Default.Check, contentDescription = stringResource(R.string.save))
+        }
+    })
+}
+
+/** One compress size, selected or not, with the size it gives [fileSize] where known. */
+@Composable
+fun SizeOptionButton(size: CompressSize, isSelected: Boolean, fileSize: Video?, onClick: () -> Unit) {
+    val title = when (size) {
+        CompressSize.LargeSize -> R.string.large_size
+        CompressSize.LargeSizeHD -> R.string.large_size_hd
+        CompressSize.MediumSize -> R.string.medium_size
+        CompressSize.MediumSizeHD -> R.string.medium_size_hd
+        CompressSize.SmallSize -> R.string.small_size
+        CompressSize.SmallSizeHD -> R.string.small_size_hd
+        is CompressSize.CustomFileSize -> R.string.custom_file_size
+        is CompressSize.CustomResolution -> R.string.custom_resolution
+        is CompressSize.Advanced -> R.string.advanced_settings
+    }
+    val description = when (size) {
+        is CompressSize.CustomFileSize -> size.value?.let { v -> size.unit?.let { "$v${it.name}" } }
+        is CompressSize.CustomResolution -> when (val r = size.resolution) {
+            is Resolution.Custom -> "${r.width}x${r.height}"
+            is Resolution.FixedWidth -> "${r.value}p"
+            else -> null
+        }
+        else -> fileSize?.let { size.calculateResolution(it) }?.let { "${it.first}x${it.second}" }
+    }
+    Row(Modifier.fillMaxWidth().mutedClickable(onClick), verticalAlignment = Alignment.CenterVertically) {
+        RadioButton(selected = isSelected, onClick = onClick)
+        Column(Modifier.weight(1f)) {
+            Text(stringResource(title), style = MaterialTheme.typography.titleSmall)
+            description?.let { Text(it, style = MaterialTheme.typography.bodySmall) }
+        }
+        if (size.isPremium()) PremiumCrown(iconSize = 14.dp, contentPadding = PaddingValues(3.dp))
+    }
+}
+
+@Composable
+internal fun ConvertFab(viewModel: ConvertViewModel, navigator: AppNavigator, section: MutableState<Download?>) {
+    AppBottomBar {
+        ExpandedButton(
+            modifier = Modifier.padding(horizontal = 16.dp),
+            onClick = { viewModel.onCompressClicked(navigator, section.value == Download.AdvancedSettings) },
+            label = stringResource(R.string.convert)
+        )
+    }
+}
+
+@Composable
+internal fun ConvertContent(
+    pagerState: PagerState,
+    viewModel: ConvertViewModel,
+    section: MutableState<Download?>,
+    paging: LazyPagingItems<VideoEntity>,
+    state: ConvertScreenState,
+    appState: AppState,
+    navigator: AppNavigator,
+    padding: PaddingValues,
+) {
+    Column(
+        Modifier.padding(padding).verticalScroll(rememberScrollState()).padding(horizontal = 16.dp),
+        verticalArrangement = Arrangement.spacedBy(8.dp)
+    ) {
+        HorizontalPager(state = pagerState, pageSpacing = 8.dp) { page ->
+            paging[page]?.let { VideoDetails(video = it.toVideo()) }
+        }
+        Configs(state.encoder, viewModel::onEncoderChanged, state.speed, viewModel::onSpeedChanged, state.format, viewModel::onFormatChanged)
+        SectionCheckbox(section.value == Download.QuickCompression, stringResource(R.string.quick_compression), {
+            section.value = if (section.value == Download.QuickCompression) null else Download.QuickCompression
+        }, isPremium = false, contentOnChecked = if (section.value == Download.QuickCompression) {
+            { QuickCompression(paging, pagerState, state.compressSize ?: CompressSize.MediumSize, appState, navigator, viewModel::onCompressSizeChanged) }
+        } else null)
+        SectionCheckbox(section.value == Download.AdvancedSettings, stringResource(R.string.advanced_settings), {
+            section.value = if (section.value == Download.AdvancedSettings) null else Download.AdvancedSettings
+        }, isPremium = false, contentOnChecked = if (section.value == Download.AdvancedSettings) {
+            { AdvancedSettings(navigator, state, viewModel, paging.itemSnapshotList.firstOrNull(), appState) }
+        } else null)
+        SectionCheckbox(state.muteVideo, stringResource(R.string.mute_video), viewModel::toggleMuteVideo, isPremium = false)
     }
 }
