@@ -10,3 +10,8 @@ import androidx.compose.ui.Modifier
 fun LargeBannerAd(modifier: Modifier?) {
     Box(modifier = modifier ?: Modifier)
 }
+
+@Composable
+fun AdaptiveBannerAd(modifier: Modifier?) {
+    Box(modifier = modifier ?: Modifier)
+}

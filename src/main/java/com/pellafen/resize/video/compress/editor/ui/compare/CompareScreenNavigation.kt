@@ -1,6 +1,6 @@
 package com.pellafen.resize.video.compress.editor.ui.compare
 
-import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.navigation.NavType
 import androidx.navigation.navArgument
 
@@ -14,7 +14,7 @@ import com.pellafen.resize.video.compress.common.ui.navigation.Navigator
  */
 public class CompareScreenNavigation(
    private val navigator: AppNavigator,
-   private val state: MutableState<CompareScreenState>,
+   private val state: State<CompareScreenState>,
    private val action: Int,
 ) : () -> Unit {
    override operator fun invoke() {
