@@ -3,22 +3,24 @@ package com.pellafen.resize.video.compress.editor.ui.player
 import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.compose.ui.res.stringResource
 import androidx.media3.common.util.UnstableApi
+import com.pellafen.resize.video.compress.common.ui.components.AppIconButton
+import com.pellafen.resize.video.compress.common.ui.components.AppTopBar
 import com.pellafen.resize.video.compress.common.ui.navigation.AppNavigator
 import com.pellafen.resize.video.compress.crop.R
 
 /**
- * Top bar for the player screen. mergeScreenContent and cursorContent run on every composition of
- * invoke. They get the state holder itself, not a copy of its current value.
+ * Top bar for the player screen: back, then the actions. They get the state holder itself, not a
+ * copy of its current value.
  */
 @UnstableApi
 class PlayerScreen3 (
     private val navigator: AppNavigator,
     private val model: PlayerViewModel,
-    private val state: MutableState<PlayerScreenState>,
-    private val launcher: ManagedActivityResultLauncher<String, Unit>
+    private val state: State<PlayerScreenState>,
+    private val launcher: ManagedActivityResultLauncher<Collection<String>, Unit>
 ) {
     @Composable
     operator fun invoke() {
@@ -26,15 +28,10 @@ class PlayerScreen3 (
             title = {
                 Text(stringResource(R.string.video_player))
             },
-            navAction = mergeScreenContent(
-                navigator
-            ),
-            actions = cursorContent(
-                model,
-                navigator,
-                state,
-                launcher
-            )
+            navigationIcon = {
+                AppIconButton(icon = R.drawable.ic_back, contentDescription = null, onClick = navigator::popBackStack)
+            },
+            actions = { PlayerScreen3Button(model, navigator, state, launcher)() }
         )
     }
 }

@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.painterResource
@@ -23,8 +23,8 @@ import com.pellafen.resize.video.compress.crop.R
 class PlayerScreen3Button (
     private val model: PlayerViewModel,
     private val navigator: AppNavigator,
-    private val state: MutableState<PlayerScreenState>,
-    private val launcher: ManagedActivityResultLauncher<String, Unit>
+    private val state: State<PlayerScreenState>,
+    private val launcher: ManagedActivityResultLauncher<Collection<String>, Unit>
 ) {
     @Composable
     operator fun invoke() {
@@ -32,9 +32,7 @@ class PlayerScreen3Button (
         // whenever it changes.
         if (state.value.canSave)
             IconButton(
-                onClick = cropScreenContent(
-                    model, navigator
-                )
+                onClick = { model.onSaveClicked(navigator) }
             ) {
                 Icon(
                     painter = painterResource(id = R.drawable.ic_save),
@@ -42,12 +40,9 @@ class PlayerScreen3Button (
                     modifier = Modifier.size(dimensionResource(R.dimen.icon_size))
                 )
             }
-        // Share is always shown, even when save is hidden. This cropScreenContent overload takes
-        // the launcher and state instead of model and navigator.
+        // Share is always shown, even when save is hidden; it shares every path.
         IconButton(
-            onClick = cropScreenContent(
-                launcher, state
-            ),
+            onClick = { state.value.paths?.let(launcher::launch) },
             modifier = Modifier.padding(horizontal = 5.dp)
         ) {
             Icon(

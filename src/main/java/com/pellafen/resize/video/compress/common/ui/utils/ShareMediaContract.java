@@ -1,35 +1,31 @@
-package app.share;
+package com.pellafen.resize.video.compress.common.ui.utils;
 
-import Lb.E_2;
 
-import Mb.t_2;
 
-import Zb.l_2;
 
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
+import androidx.activity.result.contract.ActivityResultContract;
 import androidx.core.content.FileProvider;
 
-import ic.j_2;
 
 import java.io.File;
 import java.net.URLConnection;
 import java.util.ArrayList;
 import java.util.Collection;
+import kotlin.Unit;
+import timber.log.Timber;
 
 /**
  * Builds a share-chooser intent from a collection of file paths. The result callback always
  * returns the same value and ignores the returned intent.
  */
-public final class ShareMediaContract extends g.a_2 {
+public final class ShareMediaContract extends ActivityResultContract<Collection<String>, Unit> {
 
     @Override
-    public final Intent a(Context context, Object input) {
-        Collection collection = (Collection) input;
-        l_2.f(context, "context");
-        l_2.f(collection, "input");
+    public final Intent createIntent(Context context, Collection<String> collection) {
         Iterable iterable = (Iterable) collection;
         ArrayList arrayList = new ArrayList();
         for (Object obj : iterable) {
@@ -41,9 +37,9 @@ public final class ShareMediaContract extends g.a_2 {
                 File file = new File((String) obj);
                 // The authority is the package name plus ".provider", so it must match the
                 // provider declared for this app.
-                uri = FileProvider.c(context, context.getPackageName() + ".provider", 0).b(file);
+                uri = FileProvider.getUriForFile(context, context.getPackageName() + ".provider", file);
             } catch (Exception e) {
-                ad.a_2.a.d(e);
+                Timber.e(e);
             }
             if (uri != null) {
                 arrayList.add(uri);
@@ -52,17 +48,17 @@ public final class ShareMediaContract extends g.a_2 {
         Intent intent = new Intent("android.intent.action.SEND_MULTIPLE");
         // One path decides the MIME type for the whole share. A mix of images and videos gets the
         // type of that path alone.
-        String str = (String) t_2.D(iterable);
+        String str = collection.isEmpty() ? null : (String) iterable.iterator().next();
         // The type defaults to video, and only an image guess changes it.
         String type = "video/*";
         try {
             String contentTypeFor = URLConnection.guessContentTypeFromName(str);
-            if (contentTypeFor != null && j_2.y(contentTypeFor, "image")) {
+            if (contentTypeFor != null && contentTypeFor.startsWith("image")) {
                 type = "image/*";
             }
         } catch (Exception unused) {
             // Fall back to the file extension when the content type cannot be guessed
-            if (str != null && j_2.q(str, "png")) {
+            if (str != null && str.endsWith("png")) {
                 type = "image/*";
             }
         }
@@ -72,12 +68,11 @@ public final class ShareMediaContract extends g.a_2 {
         // content URIs.
         intent.addFlags(1);
         Intent createChooser = Intent.createChooser(intent, null);
-        l_2.e(createChooser, "createChooser(...)");
         return createChooser;
     }
 
     @Override
-    public final Object c(Intent intent, int i) {
-        return E_2.a;
+    public final Unit parseResult(int i, Intent intent) {
+        return Unit.INSTANCE;
     }
 }
