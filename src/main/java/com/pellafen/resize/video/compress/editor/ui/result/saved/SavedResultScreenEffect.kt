@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.platform.LocalContext
 import com.pellafen.resize.video.compress.common.ui.ads.InterstitialAdLoader
+import com.pellafen.resize.video.compress.common.ui.findActivity
 
 @Composable
 internal fun savedResultScreenEffect(

@@ -59,7 +59,7 @@ class SavedResultViewModel @Inject constructor(
         }
     }
 
-    fun onShareClicked(shareResultsContract: ManagedActivityResultLauncher<ArrayList<String>, Unit>) {
+    fun onShareClicked(shareResultsContract: ManagedActivityResultLauncher<Collection<String>, Unit>) {
         viewModelScope.launch {
             val results = allResults.await()
 
