@@ -28,3 +28,11 @@ fun PremiumCrown(
         `PremiumCrownKt$PremiumCrown$1`(contentPadding, iconSize)()
     }
 }
+
+/**
+ * The smallest crown, for badges on buttons.
+ */
+@Composable
+fun ExtraSmallPremiumCrown(modifier: Modifier = Modifier) {
+    PremiumCrown(modifier = modifier, iconSize = dimensionResource(R.dimen.extra_small_icon_size), contentPadding = PaddingValues(1.dp))
+}

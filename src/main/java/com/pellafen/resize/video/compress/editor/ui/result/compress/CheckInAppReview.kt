@@ -1,6 +1,7 @@
 package com.pellafen.resize.video.compress.editor.ui.result.compress
 
 import android.content.Context
+import com.pellafen.resize.video.compress.common.ui.findActivity
 
 import androidx.lifecycle.viewModelScope
 
@@ -20,6 +21,6 @@ internal fun checkInAppReview(
     viewModel.inAppReviewChecked = true
 
     viewModel.viewModelScope.launch(viewModel.appDispatchers.io) {
-        shouldShowInAppReview(viewModel, activity)
+        viewModel.shouldShowInAppReview(activity)
     }
 }

@@ -10,13 +10,15 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 
 import com.pellafen.resize.video.compress.common.data.constants.StoreConstants
+import com.pellafen.resize.video.compress.common.ui.components.AppSnackbarHost
+import com.pellafen.resize.video.compress.common.ui.components.ExtraSmallPremiumCrown
 import com.pellafen.resize.video.compress.crop.R
 
 /**
  * Composable lambdas that read no outside state, held as single shared instances so every
  * recomposition passes the same object instead of a new lambda.
  */
-internal object `ComposableSingletons$CompressResultScreenKt` {
+internal object ComposableSingletonsCompressResultScreen {
 
     @JvmField
     val lambda_1: @Composable () -> Unit = {

@@ -6,7 +6,11 @@ import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.res.stringResource
 import com.pellafen.resize.video.compress.common.data.models.AppState
+import com.pellafen.resize.video.compress.common.ui.components.AppBottomBar
+import com.pellafen.resize.video.compress.common.ui.components.RectangleButton
+import com.pellafen.resize.video.compress.common.ui.components.testTagAsResourceId
 import com.pellafen.resize.video.compress.common.ui.components.showcase.IntroShowCaseScope
+import com.pellafen.resize.video.compress.common.ui.components.showcase.Introduction
 import com.pellafen.resize.video.compress.common.ui.navigation.AppNavigator
 import com.pellafen.resize.video.compress.crop.R
 

@@ -47,7 +47,7 @@ class CompressResultViewModel(
     private val app: Application,
     override val snackbarHostState: SnackbarHostState,
     private val settingsRepository: SettingsRepository,
-    private val appDispatchers: AppDispatchers,
+    val appDispatchers: AppDispatchers,
 ) : AppViewModel() {
 
     /**
@@ -60,7 +60,7 @@ class CompressResultViewModel(
 
     var inAppReviewChecked = false
 
-    private val _state = MutableStateFlow(CompressResultScreenState(null, false, false, false))
+    val _state = MutableStateFlow(CompressResultScreenState(null, false, false, false))
     val state = _state.asStateFlow()
 
     /**
@@ -83,7 +83,7 @@ class CompressResultViewModel(
     }
 
     fun onShareClicked(
-        shareContract: ManagedActivityResultLauncher<ArrayList<String>, Any?>
+        shareContract: ManagedActivityResultLauncher<Collection<String>, Unit>
     ) {
         viewModelScope.launch {
             // Results with no cache path are dropped, so only existing cache files are shared.

@@ -7,12 +7,12 @@ import kotlinx.coroutines.launch
 
 internal class ShareAction(
     private val viewModel: CompressResultViewModel,
-    private val shareContract: ManagedActivityResultLauncher<*, *>
+    private val shareContract: ManagedActivityResultLauncher<Collection<String>, Unit>
 ) : () -> Unit {
     override fun invoke() {
         // The share work runs on the IO dispatcher, and invoke returns without waiting for it.
         viewModel.viewModelScope.launch(viewModel.appDispatchers.io) {
-            onShareClicked(viewModel, shareContract)
+            viewModel.onShareClicked(shareContract)
         }
     }
 }
