@@ -14,6 +14,7 @@ import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import com.pellafen.resize.video.compress.common.data.models.AppState
 import com.pellafen.resize.video.compress.common.ui.navigation.AppNavigator
+import com.pellafen.resize.video.compress.editor.ui.components.PagerControllers
 import com.pellafen.resize.video.compress.editor.ui.models.BlurData
 import com.pellafen.resize.video.compress.editor.ui.utils.PlayerController
 import kotlinx.coroutines.CoroutineScope

@@ -19,6 +19,8 @@ import androidx.compose.ui.res.dimensionResource
 import com.pellafen.resize.video.compress.common.data.models.AppState
 import com.pellafen.resize.video.compress.common.ui.navigation.AppNavigator
 import com.pellafen.resize.video.compress.crop.R
+import com.pellafen.resize.video.compress.editor.ui.components.BlurSlider
+import com.pellafen.resize.video.compress.editor.ui.components.DurationSlider
 import com.pellafen.resize.video.compress.editor.ui.utils.PlayerController
 
 @Composable
@@ -61,7 +63,7 @@ fun PagerScope.BlurPagerPage(
         // current page.
         BlurSlider(
             value = blurData.radius,
-            appState = appState,
+            state = appState,
             navigator = navigator
         ) {
             viewModel.setRadius(index, it)

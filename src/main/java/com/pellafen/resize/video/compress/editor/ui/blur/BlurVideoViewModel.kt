@@ -41,7 +41,7 @@ class BlurVideoViewModel(
     private val videoRepository: VideoRepository
 ) : ViewModel() {
 
-    private val _state = MutableStateFlow(BlurVideoScreenState(videos = emptyList()))
+    val _state = MutableStateFlow(BlurVideoScreenState(videos = emptyList()))
     val state = _state.asStateFlow()
 
     /**
