@@ -61,13 +61,17 @@ data class ProductDetailsResult(val billingResult: BillingResult, val productDet
 
 data class PurchasesResult(val billingResult: BillingResult, val purchasesList: List<Purchase>)
 
-/** Each product asked for; a subscription has one base plan at a plain price. */
+/**
+ * Each product asked for; a subscription has one base plan at a plain price, named by the last part
+ * of its product id (rv_subs_yearly: yearly).
+ */
 suspend fun BillingClient.queryProductDetails(params: QueryProductDetailsParams): ProductDetailsResult {
     val details = params.products.map { product ->
         val offers = if (product.productType == BillingClient.ProductType.SUBS) {
+            val plan = product.productId.substringAfterLast('_')
             listOf(
                 ProductDetails.SubscriptionOfferDetails(
-                    "base", null, "${product.productId}:base",
+                    plan, null, "${product.productId}:$plan",
                     ProductDetails.PricingPhases(listOf(ProductDetails.PricingPhase("USD 1.00")))
                 )
             )

@@ -1,41 +1,56 @@
 package com.pellafen.resize.video.compress
 
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.net.Uri
 import android.provider.MediaStore
-import androidx.lifecycle.SavedStateHandle
-import androidx.lifecycle.viewModelScope
-import androidx.paging.PagingSource
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isFocused
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextReplacement
+import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
+import androidx.work.WorkInfo
 import androidx.work.WorkManager
-import com.pellafen.resize.video.compress.common.data.models.Order
-import com.pellafen.resize.video.compress.common.data.models.Sort
-import com.pellafen.resize.video.compress.common.data.models.SortOrder
-import com.pellafen.resize.video.compress.crop.`DaggerResizeVideoAndCompressApp_HiltComponents_SingletonC$ActivityRetainedCImpl`
-import com.pellafen.resize.video.compress.crop.DaggerResizeVideoAndCompressApp_HiltComponents_SingletonC.SingletonCImpl
-import com.pellafen.resize.video.compress.crop.DaggerResizeVideoAndCompressApp_HiltComponents_SingletonC.ViewModelCImpl
+import androidx.work.WorkQuery
 import com.pellafen.resize.video.compress.crop.ResizeVideoAndCompressApp
-import com.pellafen.resize.video.compress.crop.ui.main.MainActivityViewModel
-import com.pellafen.resize.video.compress.editor.data.tasks.VideoTasksImpl
-import com.pellafen.resize.video.compress.editor.domain.repositories.VideoRepository
+import com.pellafen.resize.video.compress.crop.ui.main.MainActivity
 import gallery.FolderMediaStore
 import java.io.File
-import kotlinx.coroutines.launch
-import kotlinx.coroutines.runBlocking
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ContentProviderController
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * The start command (README): the program under Robolectric as a device starts it, the Application
- * from the manifest, with a folder of videos as the gallery (-Dvideos=DIR; by default three short
- * clips made with ffmpeg). It prints what the program has found; MainActivity joins with the screens.
+ * The start command (README): the program under Robolectric as a user starts it, the Application
+ * and MainActivity from the manifest, with a folder of videos as the gallery (-Dvideos=DIR; by
+ * default three short clips made with ffmpeg). -Duri=URI starts MainActivity with ACTION_VIEW on
+ * that URI; -Dtaps="step;step" are the user's taps: a text or content description to click, type:VALUE
+ * to type into the focused (or first) text field, back. After the start and each step it prints the
+ * texts on screen and writes target/start/screen-N.png; at the end it lists the saved files.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartApp {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    private val start = File("target/start").absoluteFile
+
     @Test
     fun start() {
-        val start = File("target/start").absoluteFile
         val gallery = System.getProperty("videos")?.let(::File) ?: File(start, "gallery").apply {
             mkdirs()
             listOf("beach" to "320x240", "city" to "640x360", "party" to "360x640").forEachIndexed { i, (name, size) ->
@@ -45,29 +60,64 @@ class StartApp {
                 ).inheritIO().start().waitFor()
             }
         }
-        ContentProviderController.of(FolderMediaStore(gallery, File(start, "saved").apply { mkdirs() })).create(MediaStore.AUTHORITY)
+        val saved = File(start, "saved").apply { deleteRecursively(); mkdirs() }
+        ContentProviderController.of(FolderMediaStore(gallery, saved)).create(MediaStore.AUTHORITY)
 
         val app = ApplicationProvider.getApplicationContext<ResizeVideoAndCompressApp>()
-        println("Application: ${app.javaClass.name} (${app.getString(app.applicationInfo.labelRes)})")
-        val component = app.generatedComponent() as SingletonCImpl
-        val viewModels = ViewModelCImpl(component, `DaggerResizeVideoAndCompressApp_HiltComponents_SingletonC$ActivityRetainedCImpl`(component), SavedStateHandle())
-        val main = viewModels.mainActivityViewModelProvider.get() as MainActivityViewModel
-        main.viewModelScope.launch { main.state.collect {} }
-        // MainActivity starts the gallery sync when it resumes
-        (component.bindVideoTasksProvider.get() as VideoTasksImpl).syncVideos()
-        val work = WorkManager.getInstance(app)
-        val end = System.currentTimeMillis() + 60_000
-        while (main.state.value.startDestination == null || work.getWorkInfosForUniqueWork("sync-videos").get().any { !it.state.isFinished }) {
-            check(System.currentTimeMillis() < end) { "the program did not settle in 60 s" }
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(50)
+        println("Application: ${app.javaClass.name} (${app.getString(app.applicationInfo.labelRes)}), gallery: ${gallery.path}")
+        val intent = System.getProperty("uri")?.let { Intent(Intent.ACTION_VIEW, Uri.parse(it)) }
+            ?: Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+        val scenario = ActivityScenario.launch<MainActivity>(intent.setClass(app, MainActivity::class.java))
+        show(0, "start: ${intent.action} ${intent.data ?: ""}", scenario)
+        System.getProperty("taps").orEmpty().split(';').map { it.trim() }.filter { it.isNotEmpty() }.forEachIndexed { i, step ->
+            when {
+                step == "back" -> scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+                step.startsWith("type:") -> {
+                    val focused = compose.onAllNodes(isFocused() and hasSetTextAction())
+                    val field = if (focused.fetchSemanticsNodes().isNotEmpty()) focused else compose.onAllNodes(hasSetTextAction())
+                    field.onFirst().performTextReplacement(step.removePrefix("type:"))
+                }
+                else -> {
+                    val node = compose.onAllNodes(hasText(step) or hasContentDescription(step), useUnmergedTree = true).onFirst()
+                    runCatching { node.performScrollTo() }
+                    node.performClick()
+                }
+            }
+            show(i + 1, step, scenario)
         }
-        println("Start destination: ${main.state.value.startDestination!!.javaClass.simpleName}")
-        println("Gallery: ${gallery.path}")
-        val videos = component.bindVideoRepositoryProvider.get() as VideoRepository
-        runBlocking {
-            val page = videos.videos(SortOrder(Order.DateAdded, Sort.DESCENDING), null).load(PagingSource.LoadParams.Refresh(null, 100, false))
-            (page as PagingSource.LoadResult.Page).data.forEach { println("  video ${it.path}  ${it.width}x${it.height}  ${it.duration} s  ${it.size} bytes") }
+        println("Saved to the gallery (${saved.path}):")
+        saved.walk().filter { it.isFile }.forEach { file ->
+            val probe = ProcessBuilder(
+                "ffprobe", "-v", "error", "-select_streams", "v:0", "-show_entries", "stream=width,height:format=duration", "-of", "default=nw=1:nk=1", file.path
+            ).start().inputStream.bufferedReader().readLines()
+            println("  ${file.name}  ${file.length()} bytes  ${probe.take(2).joinToString("x")}  ${probe.getOrNull(2) ?: "?"} s")
+        }
+    }
+
+    /** Lets the UI and the enqueued work settle, then prints the screen and writes its PNG. */
+    private fun show(n: Int, step: String, scenario: ActivityScenario<MainActivity>) {
+        val work = WorkManager.getInstance(ApplicationProvider.getApplicationContext())
+        val end = System.currentTimeMillis() + 120_000
+        val busy = WorkQuery.fromStates(WorkInfo.State.ENQUEUED, WorkInfo.State.RUNNING, WorkInfo.State.BLOCKED)
+        do {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(100)
+            compose.waitForIdle()
+        } while (work.getWorkInfos(busy).get().isNotEmpty() && System.currentTimeMillis() < end)
+        compose.mainClock.advanceTimeBy(1_000)
+        compose.waitForIdle()
+        println("[$n] $step")
+        val shown = SemanticsMatcher("shows text") { SemanticsProperties.Text in it.config || SemanticsProperties.ContentDescription in it.config }
+        compose.onAllNodes(shown, useUnmergedTree = true).fetchSemanticsNodes().forEach { node ->
+            val texts = node.config.getOrElse(SemanticsProperties.Text) { emptyList() }.map { it.text } +
+                node.config.getOrElse(SemanticsProperties.ContentDescription) { emptyList() }.map { "($it)" }
+            println("    " + texts.joinToString(" "))
+        }
+        scenario.onActivity { activity ->
+            val view = activity.window.decorView
+            val bitmap = Bitmap.createBitmap(view.width.coerceAtLeast(1), view.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+            view.draw(Canvas(bitmap))
+            File(start, "screen-$n.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         }
     }
 }

@@ -10,6 +10,35 @@ import androidx.navigation.navArgument
 import androidx.navigation.navDeepLink
 
 import com.pellafen.resize.video.compress.common.ui.navigation.Navigator
+import com.pellafen.resize.video.compress.billing.ui.offer.OfferScreen
+import com.pellafen.resize.video.compress.billing.ui.premium_feature.PremiumFeatureDialog
+import com.pellafen.resize.video.compress.billing.ui.upgradetopremium.UpgradeToPremiumScreen
+import com.pellafen.resize.video.compress.common.ui.components.LoadingDialog
+import com.pellafen.resize.video.compress.editor.ui.bitrate.choosebitrate.BitrateDialog
+import com.pellafen.resize.video.compress.editor.ui.bitrate.custombitrate.CustomBitrateDialog
+import com.pellafen.resize.video.compress.editor.ui.blur.BlurVideoScreen
+import com.pellafen.resize.video.compress.editor.ui.compare.CompareScreen
+import com.pellafen.resize.video.compress.editor.ui.compressedvideos.CompressedVideosScreen
+import com.pellafen.resize.video.compress.editor.ui.compressvideo.CompressVideoScreen
+import com.pellafen.resize.video.compress.editor.ui.convert.ConvertScreen
+import com.pellafen.resize.video.compress.editor.ui.customsize.CustomFileSizeDialog
+import com.pellafen.resize.video.compress.editor.ui.framerate.chooseframerate.ChooseFrameRateDialog
+import com.pellafen.resize.video.compress.editor.ui.framerate.customframerate.CustomFrameRateDialog
+import com.pellafen.resize.video.compress.editor.ui.player.PlayerScreen
+import com.pellafen.resize.video.compress.editor.ui.progress.ProgressScreen
+import com.pellafen.resize.video.compress.editor.ui.resolution.customresolution.CustomResolutionDialog
+import com.pellafen.resize.video.compress.editor.ui.resolution.elnerio.ElneRioDialog
+import com.pellafen.resize.video.compress.editor.ui.result.compress.CompressResultScreen
+import com.pellafen.resize.video.compress.editor.ui.result.saved.SavedResultScreen
+import com.pellafen.resize.video.compress.editor.ui.speed.SpeedScreen
+import com.pellafen.resize.video.compress.editor.ui.split.SplitScreen
+import com.pellafen.resize.video.compress.editor.ui.trimcut.TrimAndCutScreen
+import com.pellafen.resize.video.compress.editor.ui.videopicker.VideoPickerLayout
+import com.pellafen.resize.video.compress.intro.IntroFirstScreen
+import com.pellafen.resize.video.compress.intro.IntroSecondScreen
+import com.pellafen.resize.video.compress.intro.IntroThirdScreen
+import com.pellafen.resize.video.compress.settings.ui.selectlanguage.SelectLanguageScreen
+import com.pellafen.resize.video.compress.settings.ui.settings.SettingsScreen
 
 /** Builds the app's navigation graphs, or the home enter transition, depending on [classId]. */
 class NavigationGraphBlock(
@@ -33,10 +62,10 @@ class NavigationGraphBlock(
                     Navigator.Home.appendParameters(),
                     enterTransition = { noEnterTransition(this) as EnterTransition },
                 ) {
-                    HomeScreen()
+                    androidx.compose.material3.Text("HomeScreen")
                 }
                 composable(Navigator.VideoPicker.appendParameters()) {
-                    VideoPickerScreen()
+                    VideoPickerLayout()
                 }
                 composable(
                     Navigator.Progress.appendParameters(),
@@ -87,7 +116,7 @@ class NavigationGraphBlock(
             }
 
             2 -> (a as NavGraphBuilder).apply {
-                dialog(Navigator.Billing.PremiumDialog.appendParameters()) { PremiumDialog() }
+                dialog(Navigator.Billing.PremiumDialog.appendParameters()) { PremiumFeatureDialog() }
                 composable(Navigator.Billing.Offer.appendParameters()) {
                     OfferScreen()
                 }
@@ -97,7 +126,7 @@ class NavigationGraphBlock(
             }
 
             3 -> (a as NavGraphBuilder).apply {
-                composable(Navigator.Config.Setting.appendParameters()) { SettingScreen() }
+                composable(Navigator.Config.Setting.appendParameters()) { SettingsScreen() }
                 composable(Navigator.Config.SelectLanguage.appendParameters()) {
                     SelectLanguageScreen()
                 }
@@ -123,14 +152,14 @@ class NavigationGraphBlock(
                     CompressVideoScreen()
                 }
                 composable(Navigator.Editor.Enhance.appendParameters(), Navigator.Editor.Enhance.params) {
-                    EnhanceScreen()
+                    androidx.compose.material3.Text("EnhanceScreen")
                 }
                 composable(Navigator.Editor.Crop.appendParameters(), Navigator.Editor.Crop.params) {
-                    CropScreen()
+                    androidx.compose.material3.Text("CropScreen")
                 }
 
                 composable(Navigator.Editor.Resize.appendParameters(), Navigator.Editor.Resize.params) {
-                    ResizeScreen()
+                    androidx.compose.material3.Text("ResizeScreen")
                 }
                 composable(Navigator.Editor.CompressedVideos.appendParameters()) {
                     CompressedVideosScreen()
@@ -148,13 +177,13 @@ class NavigationGraphBlock(
                     SplitScreen()
                 }
                 composable(Navigator.Editor.Merge.appendParameters()) {
-                    MergeScreen()
+                    androidx.compose.material3.Text("MergeScreen")
                 }
                 composable(Navigator.Editor.Speed.appendParameters(), Navigator.Editor.Speed.params) {
                     SpeedScreen()
                 }
                 composable(Navigator.Editor.ToGif.appendParameters(), Navigator.Editor.ToGif.params) {
-                    ToGifScreen()
+                    androidx.compose.material3.Text("ToGifScreen")
                 }
                 composable(Navigator.Editor.Player.appendParameters(), Navigator.Editor.Player.params) {
                     PlayerScreen()
@@ -163,7 +192,7 @@ class NavigationGraphBlock(
                     TrimAndCutScreen()
                 }
                 composable(Navigator.Editor.ResizeNoCrop.appendParameters(), Navigator.Editor.ResizeNoCrop.params) {
-                    ResizeNoCropScreen()
+                    androidx.compose.material3.Text("ResizeNoCropScreen")
                 }
                 dialog(Navigator.Editor.Bitrate.appendParameters()) {
                     BitrateDialog()
@@ -190,9 +219,9 @@ class NavigationGraphBlock(
 
 
             6 -> (a as NavGraphBuilder).apply {
-                composable(Navigator.Intro.FirstIntro.appendParameters()) { FirstIntroScreen() }
-                composable(Navigator.Intro.SecondIntro.appendParameters()) { SecondIntroScreen() }
-                composable(Navigator.Intro.ThirdIntro.appendParameters()) { ThirdIntroScreen() }
+                composable(Navigator.Intro.FirstIntro.appendParameters()) { IntroFirstScreen() }
+                composable(Navigator.Intro.SecondIntro.appendParameters()) { IntroSecondScreen() }
+                composable(Navigator.Intro.ThirdIntro.appendParameters()) { IntroThirdScreen() }
             }
 
             // This is the only branch that returns something other than Unit.

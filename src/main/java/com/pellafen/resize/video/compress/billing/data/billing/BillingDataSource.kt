@@ -79,6 +79,11 @@ class BillingDataSource(
         }
     }
 
+    /** Reads the owned purchases again; MainActivity calls it when it resumes. */
+    fun refresh() {
+        scope.launch { refreshPurchases() }
+    }
+
     private suspend fun refreshPurchases() {
         val owned = appProducts.map { it.type }.distinct().flatMap { type ->
             billingClient.queryPurchasesAsync(QueryPurchasesParams.newBuilder().setProductType(type).build())

@@ -6,7 +6,12 @@ import androidx.compose.animation.ExitTransition
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
 import androidx.compose.animation.core.tween
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
 import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.NavHost
 
 /**
  * When both entries share a route, it only cross-fades, because sliding between identical screens
@@ -84,4 +89,24 @@ private fun defaultPopExitTransition(
             animationSpec = tween(delayMillis = 90)
         )
     }
+}
+
+/** The app's NavHost, with the slide and fade transitions above. */
+@Composable
+fun AppAnimatedNavHost(
+    modifier: Modifier,
+    navController: NavHostController,
+    startDestination: String,
+    builder: NavGraphBuilder.() -> Unit,
+) {
+    NavHost(
+        navController = navController,
+        startDestination = startDestination,
+        modifier = modifier,
+        enterTransition = { defaultEnterTransition(this) },
+        exitTransition = { defaultExitTransition(this) },
+        popEnterTransition = { defaultPopEnterTransition(this) },
+        popExitTransition = { defaultPopExitTransition(this) },
+        builder = builder,
+    )
 }

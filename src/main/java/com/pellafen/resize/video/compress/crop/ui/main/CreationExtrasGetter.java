@@ -1,15 +1,15 @@
 package com.pellafen.resize.video.compress.crop.ui.main;
 
-import kotlinfunctions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import kotlinjvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import activity.ComponentActivity;
+import androidx.activity.ComponentActivity;
 
 /**
  * Gives ViewModelLazy the activity's default creation extras, read only at first request.
  */
-public final class CreationExtrasGetter extends Lambda implements Function0 {
+public final class CreationExtrasGetter extends Lambda<Object> implements Function0<Object> {
     public final ComponentActivity owner;
 
     public CreationExtrasGetter(ComponentActivity componentActivity) {

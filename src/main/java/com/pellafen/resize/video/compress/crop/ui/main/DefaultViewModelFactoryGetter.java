@@ -1,16 +1,16 @@
 package com.pellafen.resize.video.compress.crop.ui.main;
 
-import kotlinfunctions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import kotlinjvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import activity.ComponentActivity;
+import androidx.activity.ComponentActivity;
 
 /**
  * Gives ViewModelLazy the activity's default factory, read only when the ViewModel is first
  * requested.
  */
-public final class DefaultViewModelFactoryGetter extends Lambda implements Function0 {
+public final class DefaultViewModelFactoryGetter extends Lambda<Object> implements Function0<Object> {
     public final ComponentActivity owner;
 
     public DefaultViewModelFactoryGetter(ComponentActivity componentActivity) {

@@ -6,29 +6,22 @@ import android.os.Bundle;
 import androidx.activity.ComponentActivity;
 import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.compose.material3.SnackbarHostState;
-import androidx.core.view.MenuHostHelper;
-import androidx.emoji2.text.MetadataRepo;
-import androidx.lifecycle.ViewModelProvider$Factory;
+import androidx.lifecycle.ViewModelProvider;
 
-import com.bumptech.glide.util.GlideSuppliers$1;
-import com.google.common.collect.ImmutableSet;
 import com.pellafen.resize.video.compress.billing.data.billing.BillingDataSource;
 import com.pellafen.resize.video.compress.crop.DaggerResizeVideoAndCompressApp_HiltComponents_SingletonC$ActivityCImpl;
-import com.pellafen.resize.video.compress.crop.DaggerResizeVideoAndCompressApp_HiltComponents_SingletonC$SingletonCImpl;
+import com.pellafen.resize.video.compress.crop.DaggerResizeVideoAndCompressApp_HiltComponents_SingletonC;
 
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories$ActivityEntryPoint;
+import dagger.hilt.EntryPoints;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
-import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory$2;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
-import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager$ActivityRetainedComponentViewModel;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.internal.GeneratedComponentManager;
 
+import java.util.Map;
 import java.util.Objects;
-import java.util.Set;
-
-import kotlin.random.RandomKt;
 
 /**
  * Injects MainActivity's fields from its Hilt activity component; only MainActivity may extend
@@ -47,7 +40,7 @@ public abstract class Hilt_MainActivity extends ComponentActivity implements Gen
     public Hilt_MainActivity() {
         OnContextAvailableListener listener = new OnContextAvailableListener() {
             @Override // androidx.activity.contextaware.OnContextAvailableListener
-            public void onContextAvailable() {
+            public void onContextAvailable(Context context) {
                 Hilt_MainActivity hiltMainActivity = Hilt_MainActivity.this;
                 if (hiltMainActivity.injected) {
                     return;
@@ -57,21 +50,16 @@ public abstract class Hilt_MainActivity extends ComponentActivity implements Gen
                 MainActivity_GeneratedInjector mainActivity_GeneratedInjector = (MainActivity_GeneratedInjector) hiltMainActivity.generatedComponent();
                 MainActivity mainActivity = (MainActivity) hiltMainActivity;
                 DaggerResizeVideoAndCompressApp_HiltComponents_SingletonC$ActivityCImpl daggerResizeVideoAndCompressApp_HiltComponents_SingletonC$ActivityCImpl = (DaggerResizeVideoAndCompressApp_HiltComponents_SingletonC$ActivityCImpl) mainActivity_GeneratedInjector;
-                DaggerResizeVideoAndCompressApp_HiltComponents_SingletonC$SingletonCImpl daggerResizeVideoAndCompressApp_HiltComponents_SingletonC$SingletonCImpl = daggerResizeVideoAndCompressApp_HiltComponents_SingletonC$ActivityCImpl.singletonCImpl;
+                DaggerResizeVideoAndCompressApp_HiltComponents_SingletonC.SingletonCImpl daggerResizeVideoAndCompressApp_HiltComponents_SingletonC$SingletonCImpl = daggerResizeVideoAndCompressApp_HiltComponents_SingletonC$ActivityCImpl.getSingletonCImpl();
                 // Both fields come from the singleton component's providers, not the activity
                 // component.
-                mainActivity.snackbarHostState = (SnackbarHostState) daggerResizeVideoAndCompressApp_HiltComponents_SingletonC$SingletonCImpl.provideSnackbarHostProvider.get();
-                mainActivity.billingDataSource = (BillingDataSource) daggerResizeVideoAndCompressApp_HiltComponents_SingletonC$SingletonCImpl.billingDataSourceProvider.get();
+                mainActivity.snackbarHostState = (SnackbarHostState) daggerResizeVideoAndCompressApp_HiltComponents_SingletonC$SingletonCImpl.getProvideSnackbarHostProvider().get();
+                mainActivity.billingDataSource = (BillingDataSource) daggerResizeVideoAndCompressApp_HiltComponents_SingletonC$SingletonCImpl.getBillingDataSourceProvider().get();
             }
         };
-        // Inject at once if a context is already available, then register for later availability
-        GlideSuppliers$1 contextAwareHelper = this.mContextAwareHelper;
-        // A non-null context means it is already available, so inject now. The listener is still
-        // registered, and the injected flag turns its later call into a no-op.
-        if ((Context) contextAwareHelper.instance != null) {
-            listener.onContextAvailable();
-        }
-        ((Set) contextAwareHelper.val$supplier).add(listener);
+        // Injects at once if a context is already available, and registers for later
+        // availability; the injected flag turns a second call into a no-op.
+        addOnContextAvailableListener(listener);
     }
 
     /**
@@ -95,13 +83,13 @@ public abstract class Hilt_MainActivity extends ComponentActivity implements Gen
     }
 
     @Override // androidx.lifecycle.HasDefaultViewModelProviderFactory
-    public final ViewModelProvider$Factory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Fails fast with a NullPointerException if the superclass supplies no default factory.
-        ViewModelProvider$Factory superDefaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-        DefaultViewModelFactories$ActivityEntryPoint defaultViewModelFactories$ActivityEntryPoint = (DefaultViewModelFactories$ActivityEntryPoint) RandomKt.get(this, DefaultViewModelFactories$ActivityEntryPoint.class);
+        ViewModelProvider.Factory superDefaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
+        DefaultViewModelFactories.ActivityEntryPoint defaultViewModelFactories$ActivityEntryPoint = EntryPoints.get(this, DefaultViewModelFactories.ActivityEntryPoint.class);
         DaggerResizeVideoAndCompressApp_HiltComponents_SingletonC$ActivityCImpl daggerResizeVideoAndCompressApp_HiltComponents_SingletonC$ActivityCImpl = (DaggerResizeVideoAndCompressApp_HiltComponents_SingletonC$ActivityCImpl) defaultViewModelFactories$ActivityEntryPoint;
-        ImmutableSet viewModelKeys = daggerResizeVideoAndCompressApp_HiltComponents_SingletonC$ActivityCImpl.getViewModelKeys();
-        MetadataRepo metadataRepo = new MetadataRepo(daggerResizeVideoAndCompressApp_HiltComponents_SingletonC$ActivityCImpl.singletonCImpl, daggerResizeVideoAndCompressApp_HiltComponents_SingletonC$ActivityCImpl.activityRetainedCImpl);
+        Map<Class<?>, Boolean> viewModelKeys = daggerResizeVideoAndCompressApp_HiltComponents_SingletonC$ActivityCImpl.getViewModelKeys();
+        ViewModelComponentBuilder metadataRepo = daggerResizeVideoAndCompressApp_HiltComponents_SingletonC$ActivityCImpl.getViewModelComponentBuilder();
         // View models whose keys are in viewModelKeys are built from the component; all others
         // fall back to the superclass factory.
         return new HiltViewModelFactory(viewModelKeys, Objects.requireNonNull(superDefaultViewModelProviderFactory), metadataRepo);
@@ -114,14 +102,12 @@ public abstract class Hilt_MainActivity extends ComponentActivity implements Gen
         // savedStateHandleHolder stays null, which is why onDestroy checks it.
         if (getApplication() instanceof GeneratedComponentManager) {
             ActivityComponentManager componentManager = componentManager();
-            ActivityRetainedComponentManager activityRetainedComponentManager = componentManager.activityRetainedComponentManager;
-            ActivityRetainedComponentManager$ActivityRetainedComponentViewModel activityRetainedComponentManager$ActivityRetainedComponentViewModel = (ActivityRetainedComponentManager$ActivityRetainedComponentViewModel) new MenuHostHelper(activityRetainedComponentManager.viewModelStoreOwner, new HiltViewModelFactory$2(activityRetainedComponentManager, 1, activityRetainedComponentManager.context)).get(ActivityRetainedComponentManager$ActivityRetainedComponentViewModel.class);
-            SavedStateHandleHolder savedStateHandleHolder = activityRetainedComponentManager$ActivityRetainedComponentViewModel.savedStateHandleHolder;
+            SavedStateHandleHolder savedStateHandleHolder = componentManager.getSavedStateHandleHolder();
             this.savedStateHandleHolder = savedStateHandleHolder;
             // onDestroy clears the extras, so each new instance fills the holder with its own
             // creation extras.
-            if (savedStateHandleHolder.extras == null) {
-                savedStateHandleHolder.extras = getDefaultViewModelCreationExtras();
+            if (savedStateHandleHolder.isInvalid()) {
+                savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -133,7 +119,7 @@ public abstract class Hilt_MainActivity extends ComponentActivity implements Gen
         if (savedStateHandleHolder != null) {
             // Drops this instance's creation extras so the holder does not keep them after
             // destruction.
-            savedStateHandleHolder.extras = null;
+            savedStateHandleHolder.clear();
         }
     }
 }

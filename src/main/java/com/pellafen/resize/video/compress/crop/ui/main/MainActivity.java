@@ -1,33 +1,26 @@
 package com.pellafen.resize.video.compress.crop.ui.main;
 
-import composeui.ComposeView;
+import androidx.compose.ui.platform.ComposeView;
 
-import tasks.LocaleRunnable;
+import kotlin.Unit;
 
-import Dialog.Manager.Mod.ActivityHook;
+import androidx.compose.material3.SnackbarHostState;
 
-import kotlinbase.Unit;
+import androidx.compose.runtime.Composer;
 
-import material.SnackbarHostState;
+import kotlin.jvm.functions.Function2;
 
-import composeruntime.Composer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import kotlinfunctions.Function2;
+import com.akexorcist.localizationactivity.core.LanguageSetting;
+import com.akexorcist.localizationactivity.core.LocalizationDelegate;
+import com.akexorcist.localizationactivity.core.LocalizationUtility;
 
-import kotlinjvm.Intrinsics;
-import kotlinjvm.Lambda;
-import kotlinjvm.Reflection;
+import com.google.firebase.analytics.FirebaseAnalytics;
 
-import localization.LocaleDelegate;
-import localization.LocaleUtils;
-
-import localeutil.ContextUtils;
-
-import analytics.Analytics;
-
-import activitycompose.DefaultParams;
-
-import composelambda.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import android.app.Activity;
 import android.content.Context;
@@ -45,72 +38,69 @@ import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewTreeLifecycleOwner;
 import androidx.lifecycle.ViewTreeViewModelStoreOwner;
 
-import savedstate.ViewTreeSavedStateRegistryOwner;
+import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
 
-import mainui.MainViewModel;
-import main.InjectableActivity;
-import main.MainActivityKt;
+import com.pellafen.resize.video.compress.billing.data.billing.BillingDataSource;
 
 import java.util.Locale;
 
 /**
  * Single activity that hosts the Compose UI and keeps its context, resources and configuration in
- * the locale chosen through LocaleDelegate.
+ * the locale chosen through LocalizationDelegate. Its ViewModel is MainActivityViewModel.
  */
-public final class MainActivity extends InjectableActivity {
+public final class MainActivity extends Hilt_MainActivity {
     public final ViewModelLazy viewModel;
-    public final LocaleDelegate localeDelegate = new LocaleDelegate(this);
+    public final LocalizationDelegate localeDelegate = new LocalizationDelegate(this);
     public SnackbarHostState snackbarHostState;
+    public BillingDataSource billingDataSource;
 
     public MainActivity(){
         // The getters defer reading the store, factory and extras until MainViewModel is first
         // requested. Field initialisation runs before the activity is attached.
-        this.viewModel = new ViewModelLazy(Reflection.a(MainViewModel.class), new ViewModelStoreGetter(this), new DefaultViewModelFactoryGetter(this), new CreationExtrasGetter(this));
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(MainActivityViewModel.class), new ViewModelStoreGetter(this), new DefaultViewModelFactoryGetter(this), new CreationExtrasGetter(this));
     }
 
     @Override
     public final void attachBaseContext(Context newBase) {
-        Intrinsics.f(newBase, "newBase");
+        Intrinsics.checkNotNullParameter(newBase, "newBase");
         Configuration configuration = newBase.getResources().getConfiguration();
-        Intrinsics.e(configuration, "context.resources.configuration");
+        Intrinsics.checkNotNullExpressionValue(configuration, "context.resources.configuration");
         // The locale-adjusted configuration has to be applied before super.attachBaseContext and
         // before any resources are read. Android rejects an override configuration after that
         // point.
-        applyOverrideConfiguration(ContextUtils.updateConfiguration(newBase, configuration).configuration);
+        applyOverrideConfiguration(LocalizationUtility.updateConfiguration(newBase, configuration));
         super.attachBaseContext(newBase);
     }
 
     @Override
     public final Context getApplicationContext() {
         Context applicationContext = super.getApplicationContext();
-        Intrinsics.e(applicationContext, "getApplicationContext(...)");
-        return ContextUtils.wrapApplicationContext(applicationContext);
+        Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
+        return LocalizationUtility.wrapApplicationContext(applicationContext);
     }
 
     @Override
     public final Resources getResources() {
         Resources resources = super.getResources();
-        Intrinsics.e(resources, "getResources(...)");
-        LocaleDelegate localeDelegate = this.localeDelegate;
-        return ContextUtils.wrapResources(localeDelegate.activity, resources);
+        Intrinsics.checkNotNullExpressionValue(resources, "getResources(...)");
+        LocalizationDelegate localeDelegate = this.localeDelegate;
+        return LocalizationUtility.wrapResources(localeDelegate.activity, resources);
     }
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        ActivityHook.attach(this);
-
         // Restore the saved locale, or apply one when none is stored
-        final LocaleDelegate localeDelegate = this.localeDelegate;
+        final LocalizationDelegate localeDelegate = this.localeDelegate;
         final Activity activity = localeDelegate.activity;
         // unit stays null only when no locale is stored. In that case applyLocale chooses and
         // applies one.
-        Locale savedLocale = LocaleUtils.getSavedLocale(activity);
+        Locale savedLocale = LanguageSetting.getLanguage(activity);
         Unit unit;
         if (savedLocale == null) {
             unit = null;
         } else {
             localeDelegate.locale = savedLocale;
-            unit = Unit.a;
+            unit = Unit.INSTANCE;
         }
         if (unit == null) {
             localeDelegate.applyLocale(activity);
@@ -133,34 +123,34 @@ public final class MainActivity extends InjectableActivity {
         }
         // Locale state is settled before super.onCreate runs.
         super.onCreate(savedInstanceState);
-        Analytics.logEvent("main_screen");
+        FirebaseAnalytics.getInstance(this).logEvent("main_screen", null);
 
-        final class ContentLambda extends Lambda implements Function2 {
+        final class ContentLambda extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
             public ContentLambda() {
                 super(2);
             }
 
             @Override
-            public final Object invoke(Object value, Object changed) {
-                Composer composer = (Composer) value;
-                if ((((Number) changed).intValue() & 3) == 2 && composer.s()) {
-                    composer.u();
+            public final Unit invoke(Composer value, Integer changed) {
+                Composer composer = value;
+                if ((changed.intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     SnackbarHostState snackbarHostState = MainActivity.this.snackbarHostState;
                     // snackbarHostState has to be assigned before the first composition, otherwise
                     // this branch throws.
                     if (snackbarHostState == null) {
-                        Intrinsics.l("snackbarHostState");
+                        Intrinsics.throwUninitializedPropertyAccessException("snackbarHostState");
                         throw null;
                     }
-                    MainActivityKt.setupApp(null, snackbarHostState, (MainViewModel) MainActivity.this.viewModel.getValue(), MainActivity.this.localeDelegate, composer, 0);
+                    SetupAppKt.setupApp(null, snackbarHostState, (MainActivityViewModel) MainActivity.this.viewModel.getValue(), MainActivity.this.localeDelegate, composer, 0);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
         ContentLambda content = new ContentLambda();
-        ComposableLambdaImpl composableContent = new ComposableLambdaImpl(609324154, content, true);
-        ViewGroup.LayoutParams layoutParams = DefaultParams.layoutParams;
+        Function2 composableContent = ComposableLambdaKt.composableLambdaInstance(609324154, true, content);
+        ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         // Reuse an existing ComposeView as content, otherwise install a new one
         View androidContent = ((ViewGroup) ((Activity) MainActivity.this).getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
 
@@ -182,28 +172,28 @@ public final class MainActivity extends InjectableActivity {
         View decorView = ((Activity) MainActivity.this).getWindow().getDecorView();
         // Each owner is set on the decor view only when none is there yet. ComposeView needs
         // lifecycle, ViewModel store and saved-state owners in its view tree when it attaches.
-        if (ViewTreeLifecycleOwner.a(decorView) == null) {
-            ViewTreeLifecycleOwner.b(decorView, MainActivity.this);
+        if (ViewTreeLifecycleOwner.get(decorView) == null) {
+            ViewTreeLifecycleOwner.set(decorView, MainActivity.this);
         }
-        if (ViewTreeViewModelStoreOwner.a(decorView) == null) {
-            ViewTreeViewModelStoreOwner.b(decorView, MainActivity.this);
+        if (ViewTreeViewModelStoreOwner.get(decorView) == null) {
+            ViewTreeViewModelStoreOwner.set(decorView, MainActivity.this);
         }
-        if (ViewTreeSavedStateRegistryOwner.a(decorView) == null) {
-            ViewTreeSavedStateRegistryOwner.b(decorView, MainActivity.this);
+        if (ViewTreeSavedStateRegistryOwner.get(decorView) == null) {
+            ViewTreeSavedStateRegistryOwner.set(decorView, MainActivity.this);
         }
-        MainActivity.this.setContentView(view, DefaultParams.layoutParams);
+        MainActivity.this.setContentView(view, layoutParams);
     }
 
     @Override
     public final void onResume() {
         super.onResume();
-        LocaleDelegate localeDelegate = this.localeDelegate;
+        LocalizationDelegate localeDelegate = this.localeDelegate;
         // Posting to the main looper makes this run after onResume has returned.
         Handler handler = new Handler(Looper.getMainLooper());
-        handler.post(new LocaleRunnable(localeDelegate, 1, this));
+        handler.post(() -> localeDelegate.onResume(this));
 
         ViewModelLazy viewModelLazy = viewModel;
-        ((MainViewModel) viewModelLazy.getValue()).state.refresh();
-        ((MainViewModel) viewModelLazy.getValue()).controller.update();
+        ((MainActivityViewModel) viewModelLazy.getValue()).getVideoTasks().syncVideos();
+        ((MainActivityViewModel) viewModelLazy.getValue()).getBillingDataSource().refresh();
     }
 }

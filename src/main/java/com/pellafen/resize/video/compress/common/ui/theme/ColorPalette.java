@@ -1,6 +1,6 @@
-package app.ui.theme;
+package com.pellafen.resize.video.compress.common.ui.theme;
 
-import graphics.ColorUtils;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * Defines commonly used colors.
@@ -12,7 +12,7 @@ public final class ColorPalette {
      * be negative.
      */
     public static final long paletteColor01 =
-        ColorUtils.of(0xFF0165FFL);
+        ColorKt.Color(0xFF0165FFL);
 
     /**
      * Several fields share a value: 02, 06, 10, 15, 31, 33, 35, 47 and 49 are all the same. 01
@@ -20,178 +20,177 @@ public final class ColorPalette {
      * one leaves the others unchanged.
      */
     public static final long paletteColor02 =
-        ColorUtils.of(0xFFFFFFFFL);
+        ColorKt.Color(0xFFFFFFFFL);
 
     /**
-     * In SystemBarsKt, 01 to 29 go to createWithDefaults and 30 to 58 go to colorScheme. In both
-     * calls the argument order differs from this numbering, for example 26 is passed fifth and 55
-     * is fifth in colorScheme.
+     * 01 to 29 are a light scheme that nothing uses; 30 to 58 are the app theme's scheme (AppTheme),
+     * in an order that differs from this numbering, for example 55 is its fifth colour.
      */
     public static final long paletteColor03 =
-        ColorUtils.of(0xFFDBE1FFL);
+        ColorKt.Color(0xFFDBE1FFL);
 
     public static final long paletteColor04 =
-        ColorUtils.of(0xFF00184AL);
+        ColorKt.Color(0xFF00184AL);
 
     public static final long paletteColor05 =
-        ColorUtils.of(0xFF8D4F00L);
+        ColorKt.Color(0xFF8D4F00L);
 
     public static final long paletteColor06 =
-        ColorUtils.of(0xFFFFFFFFL);
+        ColorKt.Color(0xFFFFFFFFL);
 
     public static final long paletteColor07 =
-        ColorUtils.of(0xFFFFDCC0L);
+        ColorKt.Color(0xFFFFDCC0L);
 
     public static final long paletteColor08 =
-        ColorUtils.of(0xFF2D1600L);
+        ColorKt.Color(0xFF2D1600L);
 
     public static final long paletteColor09 =
-        ColorUtils.of(0xFF006E22L);
+        ColorKt.Color(0xFF006E22L);
 
     public static final long paletteColor10 =
-        ColorUtils.of(0xFFFFFFFFL);
+        ColorKt.Color(0xFFFFFFFFL);
 
     public static final long paletteColor11 =
-        ColorUtils.of(0xFF76FE82L);
+        ColorKt.Color(0xFF76FE82L);
 
     public static final long paletteColor12 =
-        ColorUtils.of(0xFF002105L);
+        ColorKt.Color(0xFF002105L);
 
     public static final long paletteColor13 =
-        ColorUtils.of(0xFFBA1A1AL);
+        ColorKt.Color(0xFFBA1A1AL);
 
     public static final long paletteColor14 =
-        ColorUtils.of(0xFFFFDAD6L);
+        ColorKt.Color(0xFFFFDAD6L);
 
     public static final long paletteColor15 =
-        ColorUtils.of(0xFFFFFFFFL);
+        ColorKt.Color(0xFFFFFFFFL);
 
     public static final long paletteColor16 =
-        ColorUtils.of(0xFF410002L);
+        ColorKt.Color(0xFF410002L);
 
     public static final long paletteColor17 =
-        ColorUtils.of(0xFFFEFBFFL);
+        ColorKt.Color(0xFFFEFBFFL);
 
     public static final long paletteColor18 =
-        ColorUtils.of(0xFF1B1B1FL);
+        ColorKt.Color(0xFF1B1B1FL);
 
     public static final long paletteColor19 =
-        ColorUtils.of(0xFFFEFBFFL);
+        ColorKt.Color(0xFFFEFBFFL);
 
     public static final long paletteColor20 =
-        ColorUtils.of(0xFF1B1B1FL);
+        ColorKt.Color(0xFF1B1B1FL);
 
     public static final long paletteColor21 =
-        ColorUtils.of(0xFFE2E2ECL);
+        ColorKt.Color(0xFFE2E2ECL);
 
     public static final long paletteColor22 =
-        ColorUtils.of(0xFF45464FL);
+        ColorKt.Color(0xFF45464FL);
 
     public static final long paletteColor23 =
-        ColorUtils.of(0xFF757680L);
+        ColorKt.Color(0xFF757680L);
 
     public static final long paletteColor24 =
-        ColorUtils.of(0xFFF2F0F4L);
+        ColorKt.Color(0xFFF2F0F4L);
 
     public static final long paletteColor25 =
-        ColorUtils.of(0xFF303034L);
+        ColorKt.Color(0xFF303034L);
 
     public static final long paletteColor26 =
-        ColorUtils.of(0xFF6FA7FFL);
+        ColorKt.Color(0xFF6FA7FFL);
 
     public static final long paletteColor27 =
-        ColorUtils.of(0xFF0054D7L);
+        ColorKt.Color(0xFF0054D7L);
 
     public static final long paletteColor28 =
-        ColorUtils.of(0xFFC5C6D0L);
+        ColorKt.Color(0xFFC5C6D0L);
 
     public static final long paletteColor29 =
-        ColorUtils.of(0xFF000000L);
+        ColorKt.Color(0xFF000000L);
 
     public static final long paletteColor30 =
-        ColorUtils.of(0xFF0165FFL);
+        ColorKt.Color(0xFF0165FFL);
 
     public static final long paletteColor31 =
-        ColorUtils.of(0xFFFFFFFFL);
+        ColorKt.Color(0xFFFFFFFFL);
 
     public static final long paletteColor32 =
-        ColorUtils.of(0xFF192132L);
+        ColorKt.Color(0xFF192132L);
 
     public static final long paletteColor33 =
-        ColorUtils.of(0xFFFFFFFFL);
+        ColorKt.Color(0xFFFFFFFFL);
 
     public static final long paletteColor34 =
-        ColorUtils.of(0xFFF79009L);
+        ColorKt.Color(0xFFF79009L);
 
     public static final long paletteColor35 =
-        ColorUtils.of(0xFFFFFFFFL);
+        ColorKt.Color(0xFFFFFFFFL);
 
     public static final long paletteColor36 =
-        ColorUtils.of(0xFF35383FL);
+        ColorKt.Color(0xFF35383FL);
 
     public static final long paletteColor37 =
-        ColorUtils.of(0xFFF79009L);
+        ColorKt.Color(0xFFF79009L);
 
     public static final long paletteColor38 =
-        ColorUtils.of(0xFF38C551L);
+        ColorKt.Color(0xFF38C551L);
 
     public static final long paletteColor39 =
-        ColorUtils.of(0xFF00390DL);
+        ColorKt.Color(0xFF00390DL);
 
     public static final long paletteColor40 =
-        ColorUtils.of(0xFF005317L);
+        ColorKt.Color(0xFF005317L);
 
     public static final long paletteColor41 =
-        ColorUtils.of(0xFF76FE82L);
+        ColorKt.Color(0xFF76FE82L);
 
     public static final long paletteColor42 =
-        ColorUtils.of(0xFFF15B5BL);
+        ColorKt.Color(0xFFF15B5BL);
 
     public static final long paletteColor43 =
-        ColorUtils.of(0xFF93000AL);
+        ColorKt.Color(0xFF93000AL);
 
     public static final long paletteColor44 =
-        ColorUtils.of(0xFF690005L);
+        ColorKt.Color(0xFF690005L);
 
     public static final long paletteColor45 =
-        ColorUtils.of(0xFFFFDAD6L);
+        ColorKt.Color(0xFFFFDAD6L);
 
     public static final long paletteColor46 =
-        ColorUtils.of(0xFF181920L);
+        ColorKt.Color(0xFF181920L);
 
     public static final long paletteColor47 =
-        ColorUtils.of(0xFFFFFFFFL);
+        ColorKt.Color(0xFFFFFFFFL);
 
     public static final long paletteColor48 =
-        ColorUtils.of(0xFF252A34L);
+        ColorKt.Color(0xFF252A34L);
 
     public static final long paletteColor49 =
-        ColorUtils.of(0xFFFFFFFFL);
+        ColorKt.Color(0xFFFFFFFFL);
 
     public static final long paletteColor50 =
-        ColorUtils.of(0xFF353741L);
+        ColorKt.Color(0xFF353741L);
 
     public static final long paletteColor51 =
-        ColorUtils.of(0xFFD6D6D6L);
+        ColorKt.Color(0xFFD6D6D6L);
 
     public static final long paletteColor52 =
-        ColorUtils.of(0xFF7E7E7EL);
+        ColorKt.Color(0xFF7E7E7EL);
 
     public static final long paletteColor53 =
-        ColorUtils.of(0xFF1B1B1FL);
+        ColorKt.Color(0xFF1B1B1FL);
 
     public static final long paletteColor54 =
-        ColorUtils.of(0xFF565D6AL);
+        ColorKt.Color(0xFF565D6AL);
 
     public static final long paletteColor55 =
-        ColorUtils.of(0xFF6FA7FFL);
+        ColorKt.Color(0xFF6FA7FFL);
 
     public static final long paletteColor56 =
-        ColorUtils.of(0xFFB3C5FFL);
+        ColorKt.Color(0xFFB3C5FFL);
 
     public static final long paletteColor57 =
-        ColorUtils.of(0xFF4F4F4FL);
+        ColorKt.Color(0xFF4F4F4FL);
 
     public static final long paletteColor58 =
-        ColorUtils.of(0xFF000000L);
+        ColorKt.Color(0xFF000000L);
 }
