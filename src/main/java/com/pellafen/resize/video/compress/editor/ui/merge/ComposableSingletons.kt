@@ -11,7 +11,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.stringResource
 import com.pellafen.resize.video.compress.common.ui.ads.AdaptiveBannerAd
-import com.pellafen.resize.video.compress.common.ui.utils.ShareContract
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Add
+import com.pellafen.resize.video.compress.common.ui.components.AppSnackbarHost
 import com.pellafen.resize.video.compress.crop.R
 
 // Static composable content shared by the merge screen.
@@ -45,7 +47,7 @@ object ComposableSingletons {
             // The "add" string doubles as the accessibility content description, and the size
             // comes from the icon_size dimension rather than the Icon default.
             Icon(
-                ShareContract.getAdd(),
+                Icons.Default.Add,
                 stringResource(R.string.add),
                 Modifier.size(dimensionResource(R.dimen.icon_size))
             )

@@ -12,7 +12,7 @@ suspend fun concatAndUpdateTotal(
     viewModel: MergeViewModel,
     total: MutableState<String>,
 ) {
-    playerController.concat(viewModel.videos.map { it.path })
+    playerController.concat(ArrayList(viewModel.videos.map { it.path }))
     // Concat finishes before the total is summed. The sum runs on the IO dispatcher, but the state
     // is written back in the caller's context.
     total.value = withContext(Dispatchers.IO) { totalDurationText(viewModel) }

@@ -139,15 +139,6 @@ class MergeScreen3 private constructor(
 }
 
 @Composable
-private fun MergeTopBar(viewModel: MergeViewModel, nav: AppNavigator) {
-    AppTopBar(
-        title = mergeTitle,
-        navigationIcon = topBarNavigation(nav),
-        actions = topBarActionsFor(viewModel, nav)
-    )
-}
-
-@Composable
 private fun ChooseFrameRateButton(
     viewModel: ChooseFrameRateDialogViewModel, nav: AppNavigator
 ) {
@@ -245,31 +236,6 @@ private fun ProgressHeader(uiState: ProgressScreenState, pagerState: PagerState)
         Text(
             text = (if (uiState.progress > 100) 100 else uiState.progress).toString() + "%",
             color = MaterialTheme.colorScheme.primary
-        )
-    }
-}
-
-@Composable
-private fun ToGifTopBar(viewModel: ToGifScreenViewModel, nav: AppNavigator) {
-    AppTopBar(
-        title = toGifTitle,
-        navigationIcon = topBarNavigation(nav),
-        actions = topBarActionsFor(viewModel, nav)
-    )
-}
-
-@Composable
-private fun ToGifAspectRatios(state: MutableState<ToGifScreenState>, viewModel: ToGifScreenViewModel) {
-    Column(
-        modifier = Modifier.padding(vertical = dimensionResource(R.dimen.large_vertical_padding)),
-        verticalArrangement = Arrangement.Top,
-        horizontalAlignment = Alignment.Start
-    ) {
-        AspectRatios(
-            Modifier,
-            viewModel::onAspectRatioChanged,
-            state.value.selectedAspectRatio,
-            { aspectRatio -> onToGifAspectRatioClick(viewModel, state, aspectRatio) }
         )
     }
 }

@@ -7,6 +7,7 @@ import androidx.compose.material.icons.filled.AddBox
 import androidx.compose.material.icons.filled.Check
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
@@ -29,13 +30,13 @@ class MergeScreenLambda(private val viewModel: MergeViewModel, private val navig
         when (classId) {
             0 -> {
                 // Save Button
-                AppIconButton(
-                    imageVector = Icons.Default.Check,
-                    contentDescription = stringResource(id = R.string.save),
+                IconButton(
                     onClick = {
                         viewModel.onSaveClicked(navigator)
                     },
-                )
+                ) {
+                    Icon(Icons.Default.Check, contentDescription = stringResource(id = R.string.save))
+                }
             }
 
             else -> {

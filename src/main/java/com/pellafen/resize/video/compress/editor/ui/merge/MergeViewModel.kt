@@ -68,10 +68,6 @@ class MergeViewModel(
     // Opens the video picker to add videos to the merge
     fun onAddVideoClicked(navigator: AppNavigator) = MergeActionLambda.Continue(this, navigator)()
 
-    fun onSaveClicked(navigator: AppNavigator) {
-        // Runs in viewModelScope, so saving is cancelled if the view model is cleared.
-        viewModelScope.launch {
-            MergeViewModelOnSaveClicked(navigator, this@MergeViewModel)()
-        }
-    }
+    // Fewer than two videos show a message instead of saving
+    fun onSaveClicked(navigator: AppNavigator) = MergeActionLambda.Save(this, navigator)()
 }
