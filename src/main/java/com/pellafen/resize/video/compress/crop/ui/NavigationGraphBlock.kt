@@ -24,6 +24,7 @@ import com.pellafen.resize.video.compress.editor.ui.convert.ConvertScreen
 import com.pellafen.resize.video.compress.editor.ui.customsize.CustomFileSizeDialog
 import com.pellafen.resize.video.compress.editor.ui.framerate.chooseframerate.ChooseFrameRateDialog
 import com.pellafen.resize.video.compress.editor.ui.framerate.customframerate.CustomFrameRateDialog
+import com.pellafen.resize.video.compress.editor.ui.merge.MergeScreen
 import com.pellafen.resize.video.compress.editor.ui.player.PlayerScreen
 import com.pellafen.resize.video.compress.editor.ui.progress.ProgressScreen
 import com.pellafen.resize.video.compress.editor.ui.resolution.customresolution.CustomResolutionDialog
@@ -32,6 +33,7 @@ import com.pellafen.resize.video.compress.editor.ui.result.compress.CompressResu
 import com.pellafen.resize.video.compress.editor.ui.result.saved.SavedResultScreen
 import com.pellafen.resize.video.compress.editor.ui.speed.SpeedScreen
 import com.pellafen.resize.video.compress.editor.ui.split.SplitScreen
+import com.pellafen.resize.video.compress.editor.ui.togif.ToGifScreen
 import com.pellafen.resize.video.compress.editor.ui.trimcut.TrimAndCutScreen
 import com.pellafen.resize.video.compress.editor.ui.videopicker.VideoPickerLayout
 import com.pellafen.resize.video.compress.intro.IntroFirstScreen
@@ -177,13 +179,13 @@ class NavigationGraphBlock(
                     SplitScreen()
                 }
                 composable(Navigator.Editor.Merge.appendParameters()) {
-                    androidx.compose.material3.Text("MergeScreen")
+                    MergeScreen()
                 }
                 composable(Navigator.Editor.Speed.appendParameters(), Navigator.Editor.Speed.params) {
                     SpeedScreen()
                 }
                 composable(Navigator.Editor.ToGif.appendParameters(), Navigator.Editor.ToGif.params) {
-                    androidx.compose.material3.Text("ToGifScreen")
+                    ToGifScreen()
                 }
                 composable(Navigator.Editor.Player.appendParameters(), Navigator.Editor.Player.params) {
                     PlayerScreen()
