@@ -56,8 +56,9 @@ internal fun OfferScreenTopContent(
             modifier = Modifier
                 .padding(15.dp, 11.dp)
                 .align(Alignment.TopEnd)
-                .testTagAsResourceId("close")
-        ) { Icon(painterResource(R.drawable.ic_fab_cancel), null, Modifier.size(26.dp)) }
+                .testTagAsResourceId("close"),
+            content = `ComposableSingletons$OfferScreenKt`.lambda_1,
+        )
     }
 }
 
