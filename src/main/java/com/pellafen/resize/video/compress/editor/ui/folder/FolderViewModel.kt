@@ -23,14 +23,14 @@ import kotlinx.coroutines.launch
 
 @HiltViewModel
 class FolderViewModel @Inject constructor(
-    private val videoRepository: VideoRepository,
+    val videoRepository: VideoRepository,
     appDispatchers: AppDispatchers,
     savedStateHandle: SavedStateHandle
 ) : ViewModel() {
     /**
      * Null when the navigation argument is absent; the pager still gets the null id.
      */
-    private val _id = savedStateHandle.get<Long>(navArgument("id") { type = NavType.LongType }.name)
+    val _id = savedStateHandle.get<Long>(navArgument("id") { type = NavType.LongType }.name)
     private val _state = MutableStateFlow(
         FolderScreenState(
             sortOrder = SortOrder(Order.DateAdded, Sort.DESCENDING),

@@ -148,8 +148,8 @@ class CropScreenAction(private val viewModel: Any?, private val classId: Int, pr
                             "custom-file-size",
                             json.encodeToString<CustomFileSize>(json.serializersModule.serializer<CustomFileSize>(),
                                 CustomFileSize(
-                                    (customFileSizeViewModel._state.value as CustomFileSizeDialogState).size.toLongOrNull(),
-                                    (customFileSizeViewModel._state.value as CustomFileSizeDialogState).unit
+                                    (customFileSizeViewModel.state.value as CustomFileSizeDialogState).size.toLongOrNull(),
+                                    (customFileSizeViewModel.state.value as CustomFileSizeDialogState).unit
                                 )
                             )
                         )
@@ -252,7 +252,7 @@ class CropScreenAction(private val viewModel: Any?, private val classId: Int, pr
             14 -> {
                 val mergeViewModel = viewModel as MergeViewModel
                 val video = argument as Video
-                val videos = mergeViewModel._videos
+                val videos = mergeViewModel.videos
                 // Removal happens only while more than 2 videos remain, so this action never
                 // leaves fewer than 2. Otherwise the user sees a message.
                 if (videos.size > 2) videos.remove(video)
@@ -356,9 +356,9 @@ class CropScreenAction(private val viewModel: Any?, private val classId: Int, pr
                         savedStateHandle.set(
                             "resolution",
                             json.encodeToString<Resolution>(json.serializersModule.serializer<Resolution>(), Resolution.Custom(
-                                    (customResolutionViewModel._state.value as CustomResolutionDialogState).width.toIntOrNull()
+                                    (customResolutionViewModel.state.value as CustomResolutionDialogState).width.toIntOrNull()
                                         ?: 200,
-                                    (customResolutionViewModel._state.value as CustomResolutionDialogState).height.toIntOrNull()
+                                    (customResolutionViewModel.state.value as CustomResolutionDialogState).height.toIntOrNull()
                                         ?: 200
                                 )
                             )
@@ -403,7 +403,7 @@ class CropScreenAction(private val viewModel: Any?, private val classId: Int, pr
             }
             28 -> {
                 val savedResultViewModel = viewModel as SavedResultViewModel
-                val launcher = this.navigator as ManagedActivityResultLauncher<*, *>
+                val launcher = this.navigator as ManagedActivityResultLauncher<Collection<String>, Unit>
                 savedResultViewModel.onShareClicked(launcher)
                 return unit
             }

@@ -45,7 +45,7 @@ class CropViewModel(
     videoRepository: VideoRepository,
     application: Application
 ) : ViewModel() {
-    private val _state = MutableStateFlow(CropScreenState(emptyList()))
+    internal val _state = MutableStateFlow(CropScreenState(emptyList()))
     val state = _state.asStateFlow()
 
     /**

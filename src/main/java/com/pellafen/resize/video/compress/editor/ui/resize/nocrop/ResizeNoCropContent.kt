@@ -13,12 +13,14 @@ import androidx.compose.material3.SheetState
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import com.pellafen.resize.video.compress.common.data.models.AppState
 import com.pellafen.resize.video.compress.common.ui.navigation.AppNavigator
+import com.pellafen.resize.video.compress.editor.ui.components.PagerControllers
+import com.pellafen.resize.video.compress.editor.ui.components.ResizableVideo
 import com.pellafen.resize.video.compress.editor.ui.models.ResizeNoCropVideoData
 import com.pellafen.resize.video.compress.editor.ui.utils.PlayerController
 import kotlinx.coroutines.CoroutineScope
@@ -36,7 +38,7 @@ fun ResizeNoCropContent(
     selectedVideo: ResizeNoCropVideoData?,
     playerController: PlayerController,
     blurPlayerController: PlayerController,
-    stateDelegate: MutableState<ResizeNoCropScreenState>,
+    stateDelegate: State<ResizeNoCropScreenState>,
     viewModel: ResizeNoCropViewModel,
     appState: AppState,
     navigator: AppNavigator,

@@ -15,6 +15,8 @@ import androidx.compose.ui.res.dimensionResource
 import com.pellafen.resize.video.compress.common.data.models.AppState
 import com.pellafen.resize.video.compress.common.ui.navigation.AppNavigator
 import com.pellafen.resize.video.compress.crop.R
+import com.pellafen.resize.video.compress.editor.ui.components.BlurSlider
+import com.pellafen.resize.video.compress.editor.ui.components.DurationSlider
 import com.pellafen.resize.video.compress.editor.ui.components.OverlayType
 import com.pellafen.resize.video.compress.editor.ui.utils.PlayerController
 import kotlinx.coroutines.CoroutineScope
@@ -58,10 +60,10 @@ fun PagerScope.ResizeNoCropPageContent(
         DurationSlider(
             video = video.video,
             range = video.range,
-            onChangeRange = {
+            onRangeChange = {
                 viewModel.changeRange(page, it)
             },
-            controllers = arrayOf(
+            playerControllers = *arrayOf(
                 playerController,
                 blurPlayerController
             ),

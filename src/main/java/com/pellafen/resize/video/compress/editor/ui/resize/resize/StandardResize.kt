@@ -10,10 +10,15 @@ import androidx.compose.foundation.layout.widthIn
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.focus.onFocusChanged
 import com.pellafen.resize.video.compress.crop.R
+import com.pellafen.resize.video.compress.editor.ui.components.AppCheckBoxWithText
+import com.pellafen.resize.video.compress.editor.ui.components.CircularCheckBoxWithText
 
 @Composable
 internal fun StandardResize(
@@ -54,7 +59,37 @@ internal fun StandardResize(
     AppCheckBoxWithText(
       selected = aspectRatioEnabled,
       onClick = onAspectRatioClicked,
-      helperText = stringResource(R.string.aspect_ratio),
+      text = stringResource(R.string.aspect_ratio),
+    )
+  }
+}
+
+/**
+ * The typed size as an option: [isEnabled] marks it chosen, and choosing it or focusing a field
+ * calls [onSelect].
+ */
+@Composable
+internal fun StandardResize(
+  isEnabled: Boolean,
+  onSelect: () -> Unit,
+  aspectRatioEnabled: Boolean,
+  onAspectRatioClicked: () -> Unit,
+  width: String,
+  height: String,
+  onWidthChanged: (String) -> Unit,
+  onHeightChanged: (String) -> Unit,
+) {
+  Column(modifier = Modifier.padding(horizontal = dimensionResource(R.dimen.large_horizontal_padding))) {
+    CircularCheckBoxWithText(selected = isEnabled, text = stringResource(R.string.standard_resize), onClick = onSelect)
+    Spacer(modifier = Modifier.height(10.dp))
+    StandardResize(
+      aspectRatioEnabled = aspectRatioEnabled,
+      onAspectRatioClicked = onAspectRatioClicked,
+      width = width,
+      onWidthChanged = onWidthChanged,
+      focusModifier = Modifier.onFocusChanged { if (it.isFocused) onSelect() },
+      height = height,
+      onHeightChanged = onHeightChanged,
     )
   }
 }
