@@ -27,6 +27,9 @@ import com.pellafen.resize.video.compress.editor.ui.framerate.customframerate.Cu
 import com.pellafen.resize.video.compress.editor.ui.merge.MergeScreen
 import com.pellafen.resize.video.compress.editor.ui.player.PlayerScreen
 import com.pellafen.resize.video.compress.editor.ui.progress.ProgressScreen
+import com.pellafen.resize.video.compress.editor.ui.resize.crop.CropScreen
+import com.pellafen.resize.video.compress.editor.ui.resize.nocrop.ResizeNoCropScreen
+import com.pellafen.resize.video.compress.editor.ui.resize.resize.ResizeScreen
 import com.pellafen.resize.video.compress.editor.ui.resolution.customresolution.CustomResolutionDialog
 import com.pellafen.resize.video.compress.editor.ui.resolution.elnerio.ElneRioDialog
 import com.pellafen.resize.video.compress.editor.ui.result.compress.CompressResultScreen
@@ -157,11 +160,11 @@ class NavigationGraphBlock(
                     androidx.compose.material3.Text("EnhanceScreen")
                 }
                 composable(Navigator.Editor.Crop.appendParameters(), Navigator.Editor.Crop.params) {
-                    androidx.compose.material3.Text("CropScreen")
+                    CropScreen()
                 }
 
                 composable(Navigator.Editor.Resize.appendParameters(), Navigator.Editor.Resize.params) {
-                    androidx.compose.material3.Text("ResizeScreen")
+                    ResizeScreen()
                 }
                 composable(Navigator.Editor.CompressedVideos.appendParameters()) {
                     CompressedVideosScreen()
@@ -194,7 +197,7 @@ class NavigationGraphBlock(
                     TrimAndCutScreen()
                 }
                 composable(Navigator.Editor.ResizeNoCrop.appendParameters(), Navigator.Editor.ResizeNoCrop.params) {
-                    androidx.compose.material3.Text("ResizeNoCropScreen")
+                    ResizeNoCropScreen()
                 }
                 dialog(Navigator.Editor.Bitrate.appendParameters()) {
                     BitrateDialog()
