@@ -111,8 +111,8 @@ internal class VideoEditorRepositoryImpl constructor(
             videos.mapNotNull { info ->
                 val edited = info.editedVideo
                 edited.cachePath?.let { path ->
-                    Video(path = path, title = File(path).name, size = edited.size, duration = edited.duration,
-                        dateAdded = edited.dateAdded, name = File(path).name)
+                    // The id is the edited video's, as the player opens edited videos by it
+                    Video(edited.id, path, File(path).name, edited.size, edited.duration, null, null, edited.dateAdded, "", File(path).name)
                 }
             }
         }
