@@ -23,7 +23,7 @@ public final class GlFilterGroup extends GlFilter {
     public final ArrayList list = new ArrayList();
 
     public GlFilterGroup(final ArrayList filters) {
-        super(0);
+        super();
         this.filters = filters;
     }
 

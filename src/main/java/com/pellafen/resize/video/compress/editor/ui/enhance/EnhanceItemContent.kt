@@ -26,6 +26,9 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
 import com.pellafen.resize.video.compress.common.data.models.AppState
 import com.pellafen.resize.video.compress.common.ui.navigation.AppNavigator
+import com.pellafen.resize.video.compress.common.ui.navigation.Navigator
+import com.pellafen.resize.video.compress.editor.ui.components.ColorBox
+import com.pellafen.resize.video.compress.editor.ui.components.FilterButton
 import com.pellafen.resize.video.compress.editor.ui.components.OverlayType
 import com.pellafen.resize.video.compress.editor.ui.models.ResizeNoCropVideoData
 import com.pellafen.resize.video.compress.editor.ui.resize.nocrop.ResizeNoCropViewModel
@@ -164,7 +167,7 @@ class EnhanceItemContent private constructor(
                         // A premium colour for a non-premium user opens the premium screen and
                         // leaves the selection unchanged.
                         if (color.premium && !appState.isPremium) {
-                            navigator.navigateToPremium()
+                            navigator.navigate(Navigator.Billing.PremiumDialog)
                         } else {
                             // The pager page is read at click time, not at composition.
                             viewModel.selectColor(color, data, pagerState.currentPage)

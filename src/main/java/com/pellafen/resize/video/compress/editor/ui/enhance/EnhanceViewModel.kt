@@ -7,14 +7,20 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavType
 import androidx.navigation.navArgument
 import com.pellafen.resize.video.compress.common.data.AppDispatchers
+import com.pellafen.resize.video.compress.common.ui.navigation.AppNavigator
+import com.pellafen.resize.video.compress.crop.R
 import com.pellafen.resize.video.compress.editor.domain.models.Video
 import com.pellafen.resize.video.compress.editor.domain.repositories.VideoEditorRepository
 import com.pellafen.resize.video.compress.editor.domain.repositories.VideoRepository
 import com.pellafen.resize.video.compress.editor.ui.viewmodels.AppViewModel
+import com.pellafen.resize.video.compress.filtering.Mp4Composer
+import com.pellafen.resize.video.compress.filtering.filter.GlFilter
+import java.io.File
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import timber.log.Timber
 
 class EnhanceViewModel(
     videoRepository: VideoRepository,
@@ -48,4 +54,36 @@ class EnhanceViewModel(
         }
     }
 
+    /**
+     * Exports the video through [filter] into a temp file, then stores it as an Enhance group and
+     * opens the saved result; a failed export closes the loading dialog and shows a message.
+     */
+    fun onSaveClicked(navigator: AppNavigator, filter: GlFilter) {
+        // Without a loaded video nothing is shown or started.
+        val video = _state.value.video ?: return
+        navigator.loadingDialog()
+        val videoFile = File.createTempFile("Vid", ".mp4")
+        Mp4Composer(video.path, videoFile.absolutePath)
+            .filter(DelegatingGlFilter(filter, filter.vertexShaderSource, filter.fragmentShaderSource))
+            .listener(object : Mp4Composer.Listener {
+                override fun onProgress(progress: Double) {
+                    Timber.d(progress.toString())
+                }
+
+                override fun onCompleted() {
+                    viewModelScope.launch(appDispatchers.io) {
+                        SaveEditedVideo(this@EnhanceViewModel)(video, videoFile, navigator)
+                    }
+                }
+
+                override fun onCanceled() {}
+
+                override fun onFailed(exception: Exception) {
+                    Timber.e(exception)
+                    viewModelScope.launch { PopLoadingDialogAction(navigator)() }
+                    showMessage(app.getString(R.string.something_went_wrong_please_try_again))
+                }
+            })
+            .start()
+    }
 }

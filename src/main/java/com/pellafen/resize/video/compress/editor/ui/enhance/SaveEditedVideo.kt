@@ -4,6 +4,7 @@ import com.pellafen.resize.video.compress.common.ui.navigation.AppNavigator
 import com.pellafen.resize.video.compress.common.ui.navigation.Navigator
 import com.pellafen.resize.video.compress.editor.domain.models.Source
 import com.pellafen.resize.video.compress.editor.domain.models.Video
+import app.media.MediaFileSaver
 import java.io.File
 import kotlinx.coroutines.withContext
 
@@ -23,7 +24,7 @@ class SaveEditedVideo(private val model: EnhanceViewModel) {
         // Duration is scaled by 1000, so 12 becomes 12000; a null duration stays null.
         model.videoEditorRepository.updateEditedVideo(
             editedVideo.copy(
-                path = savedFilePath,
+                cachePath = savedFilePath,
                 duration = video.duration?.times(1000),
                 size = size,
                 resolution = video.resolution
@@ -32,7 +33,7 @@ class SaveEditedVideo(private val model: EnhanceViewModel) {
         // Navigation runs on the main dispatcher.
         withContext(model.appDispatchers.main) {
             navigator.navigateReplacementUntil(
-                Navigator.Result.SavedResult.appendValue(groupId),
+                Navigator.Result.SavedResult.apply { appendValue(groupId) },
                 Navigator.Home
             )
         }
