@@ -55,7 +55,7 @@ class EnhanceScreenTest {
     }.around(compose)
 
     @Test
-    fun saveExportsTheVideoThroughTheChosenFilterAndOpensTheSavedResult() {
+    fun saveWithAChosenFilterStoresTheEditedVideoAndOpensTheSavedResult() {
         val rig = WorkerRig()
         val viewModel = rig.viewModels("id" to 1L).enhanceViewModelProvider.get() as EnhanceViewModel
         compose.setContent {
