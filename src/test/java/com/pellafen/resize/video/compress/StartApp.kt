@@ -31,6 +31,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ContentProviderController
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
 /**
@@ -39,7 +40,8 @@ import org.robolectric.shadows.ShadowLooper
  * default three short clips made with ffmpeg). -Duri=URI starts MainActivity with ACTION_VIEW on
  * that URI; -Dtaps="step;step" are the user's taps: a text or content description to click, type:VALUE
  * to type into the focused (or first) text field, back. After the start and each step it prints the
- * texts on screen and writes target/start/screen-N.png; at the end it lists the saved files.
+ * texts on screen and writes target/start/screen-N.png (a permission the app asks for is allowed, as
+ * the user would in the system's dialog); at the end it lists the saved files.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -48,6 +50,7 @@ class StartApp {
     val compose = createEmptyComposeRule()
 
     private val start = File("target/start").absoluteFile
+    private val answered = mutableListOf<Any>()
 
     @Test
     fun start() {
@@ -78,7 +81,10 @@ class StartApp {
                     field.onFirst().performTextReplacement(step.removePrefix("type:"))
                 }
                 else -> {
-                    val node = compose.onAllNodes(hasText(step) or hasContentDescription(step), useUnmergedTree = true).onFirst()
+                    // the node that shows the step, else the first that shows it as a part
+                    val exact = compose.onAllNodes(hasText(step) or hasContentDescription(step), useUnmergedTree = true)
+                    val node = (exact.takeIf { it.fetchSemanticsNodes().isNotEmpty() }
+                        ?: compose.onAllNodes(hasText(step, substring = true) or hasContentDescription(step, substring = true), useUnmergedTree = true)).onFirst()
                     runCatching { node.performScrollTo() }
                     node.performClick()
                 }
@@ -96,6 +102,15 @@ class StartApp {
 
     /** Lets the UI and the enqueued work settle, then prints the screen and writes its PNG. */
     private fun show(n: Int, step: String, scenario: ActivityScenario<MainActivity>) {
+        println("[$n] $step")
+        // The system's permission dialog: the user allows what the app asks for.
+        scenario.onActivity { activity ->
+            val request = shadowOf(activity).lastRequestedPermission?.takeIf { it !in answered } ?: return@onActivity
+            answered += request
+            shadowOf(activity.application).grantPermissions(*request.requestedPermissions)
+            activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, IntArray(request.requestedPermissions.size))
+            println("    (system: allowed ${request.requestedPermissions.joinToString()})")
+        }
         val work = WorkManager.getInstance(ApplicationProvider.getApplicationContext())
         val end = System.currentTimeMillis() + 120_000
         val busy = WorkQuery.fromStates(WorkInfo.State.ENQUEUED, WorkInfo.State.RUNNING, WorkInfo.State.BLOCKED)
@@ -104,20 +119,33 @@ class StartApp {
             Thread.sleep(100)
             compose.waitForIdle()
         } while (work.getWorkInfos(busy).get().isNotEmpty() && System.currentTimeMillis() < end)
-        compose.mainClock.advanceTimeBy(1_000)
-        compose.waitForIdle()
-        println("[$n] $step")
-        val shown = SemanticsMatcher("shows text") { SemanticsProperties.Text in it.config || SemanticsProperties.ContentDescription in it.config }
-        compose.onAllNodes(shown, useUnmergedTree = true).fetchSemanticsNodes().forEach { node ->
-            val texts = node.config.getOrElse(SemanticsProperties.Text) { emptyList() }.map { it.text } +
-                node.config.getOrElse(SemanticsProperties.ContentDescription) { emptyList() }.map { "($it)" }
-            println("    " + texts.joinToString(" "))
+        // then until what the screen shows stays the same for a second (pages load in the background)
+        var texts = texts()
+        var same = 0
+        while (same < 5 && System.currentTimeMillis() < end) {
+            Thread.sleep(200)
+            ShadowLooper.idleMainLooper()
+            compose.waitForIdle()
+            val now = texts()
+            same = if (now == texts) same + 1 else 0
+            texts = now
         }
+        compose.waitForIdle()
+        texts().forEach { println("    $it") }
         scenario.onActivity { activity ->
             val view = activity.window.decorView
             val bitmap = Bitmap.createBitmap(view.width.coerceAtLeast(1), view.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
             view.draw(Canvas(bitmap))
             File(start, "screen-$n.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        }
+    }
+
+    /** The texts and (content descriptions) on screen, one line a node. */
+    private fun texts(): List<String> {
+        val shown = SemanticsMatcher("shows text") { SemanticsProperties.Text in it.config || SemanticsProperties.ContentDescription in it.config }
+        return compose.onAllNodes(shown, useUnmergedTree = true).fetchSemanticsNodes().map { node ->
+            (node.config.getOrElse(SemanticsProperties.Text) { emptyList() }.map { it.text } +
+                node.config.getOrElse(SemanticsProperties.ContentDescription) { emptyList() }.map { "($it)" }).joinToString(" ")
         }
     }
 }

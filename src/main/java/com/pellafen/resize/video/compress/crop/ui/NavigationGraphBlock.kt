@@ -22,8 +22,10 @@ import com.pellafen.resize.video.compress.editor.ui.compressedvideos.CompressedV
 import com.pellafen.resize.video.compress.editor.ui.compressvideo.CompressVideoScreen
 import com.pellafen.resize.video.compress.editor.ui.convert.ConvertScreen
 import com.pellafen.resize.video.compress.editor.ui.customsize.CustomFileSizeDialog
+import com.pellafen.resize.video.compress.editor.ui.enhance.EnhanceScreen
 import com.pellafen.resize.video.compress.editor.ui.framerate.chooseframerate.ChooseFrameRateDialog
 import com.pellafen.resize.video.compress.editor.ui.framerate.customframerate.CustomFrameRateDialog
+import com.pellafen.resize.video.compress.editor.ui.home.HomeScreen
 import com.pellafen.resize.video.compress.editor.ui.merge.MergeScreen
 import com.pellafen.resize.video.compress.editor.ui.player.PlayerScreen
 import com.pellafen.resize.video.compress.editor.ui.progress.ProgressScreen
@@ -67,7 +69,7 @@ class NavigationGraphBlock(
                     Navigator.Home.appendParameters(),
                     enterTransition = { noEnterTransition(this) as EnterTransition },
                 ) {
-                    androidx.compose.material3.Text("HomeScreen")
+                    HomeScreen()
                 }
                 composable(Navigator.VideoPicker.appendParameters()) {
                     VideoPickerLayout()
@@ -157,7 +159,7 @@ class NavigationGraphBlock(
                     CompressVideoScreen()
                 }
                 composable(Navigator.Editor.Enhance.appendParameters(), Navigator.Editor.Enhance.params) {
-                    androidx.compose.material3.Text("EnhanceScreen")
+                    EnhanceScreen()
                 }
                 composable(Navigator.Editor.Crop.appendParameters(), Navigator.Editor.Crop.params) {
                     CropScreen()
