@@ -1,9 +1,14 @@
 package com.pellafen.resize.video.compress.crop.ui.main
 
+import android.Manifest
 import android.content.Intent
 import android.net.Uri
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.test.core.app.ActivityScenario
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
@@ -17,6 +22,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /** MainActivity as the launcher and the progress notification's deep link start it. */
 @RunWith(RobolectricTestRunner::class)
@@ -35,6 +41,30 @@ class MainActivityTest {
     fun aFreshInstallStartsAtTheIntro() {
         launch()
         waitForText("Start")
+    }
+
+    @Test
+    fun aRecentLoginStartsAtHomeWhereAToolAPickedVideoAndContinueOpenThatToolButEnhanceIsPremium() {
+        // A user who came yesterday, has given access to the videos and has seen the showcases
+        val settings = rig.component.bindSettingsRepositoryProvider.get() as SettingsRepositoryImpl
+        runBlocking {
+            settings.settings.updateData { it.copy(lastLogin = System.currentTimeMillis() - 86_400_000L) }
+            listOf("home", "video_picker_intro").forEach { settings.introShowedForScreen(it) }
+        }
+        shadowOf(rig.context).grantPermissions(Manifest.permission.READ_MEDIA_VIDEO)
+        rig.video(3, "c.mp4", 160, 120, 1, rig.gallery)
+        val scenario = launch()
+        // Enhance is premium: a free user is offered premium instead of the picker
+        waitForText("Enhance video")
+        compose.onNodeWithText("Enhance video").performScrollTo().performClick()
+        waitForText("Recurring billing, cancel anytime")
+        scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+        compose.onNodeWithText("Change speed").performScrollTo().performClick()
+        // the gallery's video, synced when MainActivity resumed
+        waitForText("c")
+        compose.onNodeWithText("c").performClick()
+        compose.onNodeWithTag("select-continue").performClick()
+        waitForText("Custom speed")
     }
 
     @Test

@@ -11,6 +11,8 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.performSemanticsAction
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
@@ -23,6 +25,7 @@ import com.pellafen.resize.video.compress.common.ui.navigation.AppNavigator
 import com.pellafen.resize.video.compress.common.ui.navigation.Navigator
 import com.pellafen.resize.video.compress.editor.data.workers.WorkerRig
 import com.pellafen.resize.video.compress.editor.domain.models.Source
+import com.pellafen.resize.video.compress.editor.domain.models.ToGifSize
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -59,8 +62,11 @@ class ToGifScreenTest {
             }
         }
         await { viewModel.state.value.videos.singleOrNull() }
-        compose.onNodeWithText("Low").performClick()
-        compose.onNodeWithText("1:1").performClick()
+        compose.waitForIdle()
+        // by their click actions: the player above takes its height once the video is loaded
+        compose.onNodeWithText("Low").performSemanticsAction(SemanticsActions.OnClick)
+        compose.onNodeWithText("1:1").performSemanticsAction(SemanticsActions.OnClick)
+        await { viewModel.state.value.takeIf { it.size == ToGifSize.Low && it.selectedAspectRatio != null } }
         compose.onNodeWithContentDescription("Save").performClick()
 
         val workManager = rig.component.provideWorkManagerProvider.get() as WorkManager
