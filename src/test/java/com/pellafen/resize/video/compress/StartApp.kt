@@ -5,7 +5,18 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.Uri
 import android.provider.MediaStore
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.SemanticsPropertyKey
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.isDialog
+import androidx.compose.ui.test.isRoot
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.swipe
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
@@ -33,14 +44,17 @@ import org.robolectric.android.controller.ContentProviderController
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
 
 /**
  * The start command (README): the program under Robolectric as a user starts it, the Application
  * and MainActivity from the manifest, with a folder of videos as the gallery (-Dvideos=DIR; by
  * default three short clips made with ffmpeg). -Duri=URI starts MainActivity with ACTION_VIEW on
  * that URI; -Dtaps="step;step" are the user's taps: a text or content description to click, type:VALUE
- * to type into the focused (or first) text field, back. After the start and each step it prints the
- * texts on screen and writes target/start/screen-N.png (a permission the app asks for is allowed, as
+ * to type into the focused (or first) text field, set:N:VALUE to move the Nth slider to VALUE,
+ * drag:X1,Y1,X2,Y2 to move a finger across the window (pixels), back. After the start and each step
+ * it prints the texts on screen, the sliders, the last toast and the activities the program started
+ * for other apps, and writes target/start/screen-N.png (a permission the app asks for is allowed, as
  * the user would in the system's dialog); at the end it lists the saved files.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -51,6 +65,8 @@ class StartApp {
 
     private val start = File("target/start").absoluteFile
     private val answered = mutableListOf<Any>()
+    private var toasts = 0
+    private val isSlider = SemanticsMatcher.keyIsDefined(SemanticsProperties.ProgressBarRangeInfo)
 
     @Test
     fun start() {
@@ -80,11 +96,24 @@ class StartApp {
                     val field = if (focused.fetchSemanticsNodes().isNotEmpty()) focused else compose.onAllNodes(hasSetTextAction())
                     field.onFirst().performTextReplacement(step.removePrefix("type:"))
                 }
+                step.startsWith("set:") -> {
+                    val (n, value) = step.removePrefix("set:").split(':')
+                    compose.onAllNodes(isSlider, useUnmergedTree = true)[n.toInt() - 1].performSemanticsAction(SemanticsActions.SetProgress) { it(value.toFloat()) }
+                }
+                step.startsWith("drag:") -> {
+                    val (x1, y1, x2, y2) = step.removePrefix("drag:").split(',').map { it.trim().toFloat() }
+                    compose.onAllNodes(isRoot()).onFirst().performTouchInput { swipe(Offset(x1, y1), Offset(x2, y2), 500) }
+                }
                 else -> {
-                    // the node that shows the step, else the first that shows it as a part
-                    val exact = compose.onAllNodes(hasText(step) or hasContentDescription(step), useUnmergedTree = true)
-                    val node = (exact.takeIf { it.fetchSemanticsNodes().isNotEmpty() }
-                        ?: compose.onAllNodes(hasText(step, substring = true) or hasContentDescription(step, substring = true), useUnmergedTree = true)).onFirst()
+                    // the node that shows the step, else the first that shows it as a part; while a
+                    // dialog is open, its nodes take the tap, and a node that a tap acts on goes first
+                    val tappable = hasClickAction() or hasAnyAncestor(hasClickAction())
+                    fun find(matcher: SemanticsMatcher) = listOf(hasAnyAncestor(isDialog()) and tappable, hasAnyAncestor(isDialog()), tappable, matcher)
+                        .map { it and matcher }
+                        .map { compose.onAllNodes(it, useUnmergedTree = true) }.firstOrNull { it.fetchSemanticsNodes().isNotEmpty() }
+                    val node = (find(hasText(step) or hasContentDescription(step))
+                        ?: find(hasText(step, substring = true) or hasContentDescription(step, substring = true))
+                        ?: compose.onAllNodes(hasText(step), useUnmergedTree = true)).onFirst()
                     runCatching { node.performScrollTo() }
                     node.performClick()
                 }
@@ -132,6 +161,16 @@ class StartApp {
         }
         compose.waitForIdle()
         texts().forEach { println("    $it") }
+        compose.onAllNodes(isSlider, useUnmergedTree = true).fetchSemanticsNodes().forEachIndexed { i, node ->
+            val range = node.config[SemanticsProperties.ProgressBarRangeInfo]
+            println("    slider ${i + 1}: ${range.current} of ${range.range}")
+        }
+        if (ShadowToast.shownToastCount() > toasts) println("    toast: ${ShadowToast.getTextOfLatestToast()}")
+        toasts = ShadowToast.shownToastCount()
+        val app = ApplicationProvider.getApplicationContext<ResizeVideoAndCompressApp>()
+        generateSequence { shadowOf(app).nextStartedActivity }.filter { it.component?.packageName != app.packageName }.forEach {
+            println("    started: ${it.action} ${it.data ?: ""} ${it.type ?: ""} ${it.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)?.let { inner -> "(${inner.action} ${inner.type})" } ?: ""}")
+        }
         scenario.onActivity { activity ->
             val view = activity.window.decorView
             val bitmap = Bitmap.createBitmap(view.width.coerceAtLeast(1), view.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
@@ -140,11 +179,12 @@ class StartApp {
         }
     }
 
-    /** The texts and (content descriptions) on screen, one line a node. */
+    /** The texts, [typed texts] and (content descriptions) on screen, one line a node. */
     private fun texts(): List<String> {
-        val shown = SemanticsMatcher("shows text") { SemanticsProperties.Text in it.config || SemanticsProperties.ContentDescription in it.config }
+        val shown = SemanticsMatcher("shows text") { listOf<SemanticsPropertyKey<*>>(SemanticsProperties.Text, SemanticsProperties.EditableText, SemanticsProperties.ContentDescription).any { key -> key in it.config } }
         return compose.onAllNodes(shown, useUnmergedTree = true).fetchSemanticsNodes().map { node ->
             (node.config.getOrElse(SemanticsProperties.Text) { emptyList() }.map { it.text } +
+                listOfNotNull(node.config.getOrNull(SemanticsProperties.EditableText)?.let { "[$it]" }) +
                 node.config.getOrElse(SemanticsProperties.ContentDescription) { emptyList() }.map { "($it)" }).joinToString(" ")
         }
     }

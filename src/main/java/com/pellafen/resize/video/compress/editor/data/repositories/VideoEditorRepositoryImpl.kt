@@ -111,8 +111,9 @@ internal class VideoEditorRepositoryImpl constructor(
             videos.mapNotNull { info ->
                 val edited = info.editedVideo
                 edited.cachePath?.let { path ->
-                    // The id is the edited video's, as the player opens edited videos by it
-                    Video(edited.id, path, File(path).name, edited.size, edited.duration, null, null, edited.dateAdded, "", File(path).name)
+                    // The id is the edited video's, as the player opens edited videos by it; the
+                    // workers store milliseconds, a Video holds seconds
+                    Video(edited.id, path, File(path).name, edited.size, edited.duration?.div(1000), null, null, edited.dateAdded, "", File(path).name)
                 }
             }
         }

@@ -1,6 +1,7 @@
 package com.pellafen.resize.video.compress.editor.domain.daos
 
 import android.database.Cursor
+import android.database.MatrixCursor
 
 import androidx.collection.LongSparseArray
 import androidx.room.RoomDatabase
@@ -56,7 +57,11 @@ class VideoPagingSource : LimitOffsetPagingSource<Any> {
         this.dao = dao; classId = 0
     }
 
-    public override fun convertRows(cursor: Cursor): ArrayList<Any> {
+    public override fun convertRows(rows: Cursor): ArrayList<Any> {
+        // Room hands a cursor that only moves forward, and the relation branches read it twice, so
+        // the page is copied into one that can be rewound.
+        val cursor = MatrixCursor(rows.columnNames)
+        while (rows.moveToNext()) cursor.addRow(Array(rows.columnCount) { if (rows.isNull(it)) null else rows.getString(it) })
         return when (classId) {
             0 -> {
                 val items = ArrayList<Any>(cursor.count)
@@ -287,6 +292,6 @@ class VideoPagingSource : LimitOffsetPagingSource<Any> {
                 }
                 _result
             }
-        }
+        }.also { cursor.close() }
     }
 }

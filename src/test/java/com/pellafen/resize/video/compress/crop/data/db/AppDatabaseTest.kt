@@ -81,10 +81,12 @@ class AppDatabaseTest {
         assertEquals(listOf("/sdcard/b7/v1.mp4", "/sdcard/b7/v2.mp4"), infos.map { it.video?.path })
         assertEquals(1, editor.savingTimesCount())
 
-        val done = infos.first().editedVideo.copy(cachePath = "/out/a.mp4", size = 5)
+        val done = infos.first().editedVideo.copy(cachePath = "/out/a.mp4", size = 5, duration = 4000)
         editor.updateEditedVideo(done)
         assertEquals(done, editor.getEditedVideoById(done.id))
-        assertEquals(listOf("a.mp4"), editor.latestEditedVideos(3).first().map { it.name })
+        // home shows seconds; the paged lists of the result and of Edited videos hold the saved video
+        assertEquals(listOf("a.mp4" to 4L), editor.latestEditedVideos(3).first().map { it.name to it.duration })
+        assertEquals(listOf(null, done), editor.getAllEditedVideosSource().items().map { it.editedVideo.takeIf { it.id == done.id } })
         assertEquals(Source.Compress, editor.getAll().first().group.source)
 
         editor.deleteById(groupId)

@@ -16,6 +16,7 @@ import androidx.work.impl.workers.DiagnosticsWorker
 import com.pellafen.resize.video.compress.editor.data.workers.WorkerRig
 import com.pellafen.resize.video.compress.editor.domain.models.Source
 import com.pellafen.resize.video.compress.settings.data.repositories.SettingsRepositoryImpl
+import java.io.File
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
 import org.junit.Rule
@@ -37,6 +38,14 @@ class MainActivityTest {
     private fun waitForText(text: String) =
         compose.waitUntil(20_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
 
+    // A user who came yesterday, has given access to the videos and has seen the showcases
+    private val settings = rig.component.bindSettingsRepositoryProvider.get() as SettingsRepositoryImpl
+    private fun recentUser() = runBlocking {
+        settings.settings.updateData { it.copy(lastLogin = System.currentTimeMillis() - 86_400_000L) }
+        listOf("home", "video_picker_intro", "compress_result").forEach { settings.introShowedForScreen(it) }
+        shadowOf(rig.context).grantPermissions(Manifest.permission.READ_MEDIA_VIDEO)
+    }
+
     @Test
     fun aFreshInstallStartsAtTheIntro() {
         launch()
@@ -45,13 +54,7 @@ class MainActivityTest {
 
     @Test
     fun aRecentLoginStartsAtHomeWhereAToolAPickedVideoAndContinueOpenThatToolButEnhanceIsPremium() {
-        // A user who came yesterday, has given access to the videos and has seen the showcases
-        val settings = rig.component.bindSettingsRepositoryProvider.get() as SettingsRepositoryImpl
-        runBlocking {
-            settings.settings.updateData { it.copy(lastLogin = System.currentTimeMillis() - 86_400_000L) }
-            listOf("home", "video_picker_intro").forEach { settings.introShowedForScreen(it) }
-        }
-        shadowOf(rig.context).grantPermissions(Manifest.permission.READ_MEDIA_VIDEO)
+        recentUser()
         rig.video(3, "c.mp4", 160, 120, 1, rig.gallery)
         val scenario = launch()
         // Enhance is premium: a free user is offered premium instead of the picker
@@ -65,6 +68,23 @@ class MainActivityTest {
         compose.onNodeWithText("c").performClick()
         compose.onNodeWithTag("select-continue").performClick()
         waitForText("Custom speed")
+    }
+
+    @Test
+    fun aFinishedCompressionOpensItsResultWhichListsTheCompressedVideoAndStaysUp() {
+        recentUser()
+        runBlocking {
+            val groupId = rig.editor.insertVideosGroup(listOf(1L), Source.Compress)
+            val row = rig.editor.getEditedVideosByGroupId(groupId).single().editedVideo
+            val output = File(rig.gallery, "out.mp4").apply { writeBytes(ByteArray(2048)) }
+            rig.editor.updateEditedVideo(row.copy(cachePath = output.path, size = output.length()))
+            settings.updateCompressResultGroupId(groupId)
+        }
+        launch()
+        // the in-app review check reads the database off the main thread, so the screen stays up
+        waitForText("Compressed")
+        compose.waitForIdle()
+        compose.onNodeWithText("out.mp4").assertExists()
     }
 
     @Test

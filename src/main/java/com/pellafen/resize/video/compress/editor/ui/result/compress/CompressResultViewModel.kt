@@ -320,7 +320,7 @@ class CompressResultViewModel(
     }
 
     fun shouldShowInAppReview(activity: ComponentActivity) {
-        viewModelScope.launch {
+        viewModelScope.launch(appDispatchers.io) {
             val count = videoEditorRepository.savingTimesCount()
             // Fires on the second save and on every multiple of 15 (15, 30, 45…), and also when
             // the count is 0, since 0 % 15 == 0.
