@@ -149,7 +149,7 @@ object VideoEditorUtil {
                     "$newWidth:$newHeight"
                 }
                 // Each input i yields the label v<i>, which the concat inputs below refer to.
-                append("[$index:v] scale=$scale, $pad[v$index];")
+                append("[$index:v] scale=$scale, $pad, setsar=1[v$index];")
             }
 
             // concat expects its inputs interleaved per segment, as [v0] [a0] [v1] [a1], so video
@@ -219,14 +219,14 @@ object VideoEditorUtil {
         cutEndPercent: Float?,
     ): String {
         // The first piece keeps everything before cutStartPercent, the second everything after
-        // cutEndPercent.
-        val firstAudioPath = trimVideo(
+        // cutEndPercent; a cut from the start (null) or to the end (null) leaves no piece there.
+        val firstAudioPath = if (cutStartPercent == null) null else trimVideo(
             context = context,
             inputPath = inputPath,
             startPercent = null,
             endPercent = cutStartPercent,
         )
-        val secondAudioPath = trimVideo(
+        val secondAudioPath = if (cutEndPercent == null) null else trimVideo(
             context = context,
             inputPath = inputPath,
             startPercent = cutEndPercent,
@@ -237,7 +237,7 @@ object VideoEditorUtil {
 
         val txtFile = withContext(Dispatchers.IO) { File.createTempFile("TEXT", ".txt") }
         // Concat demuxer list, one "file <path>" entry per piece, joined in this order.
-        txtFile.writeText("file ${firstAudioPath}\n file $secondAudioPath")
+        txtFile.writeText(listOfNotNull(firstAudioPath, secondAudioPath).joinToString("\n ") { "file $it" })
 
         try {
             val noAudioPathFile = txtFile.absolutePath
@@ -255,8 +255,8 @@ object VideoEditorUtil {
             // Runs even when ffmpeg fails, so the list and both intermediate pieces never outlive
             // this call.
             txtFile.delete()
-            File(firstAudioPath).delete()
-            File(secondAudioPath).delete()
+            firstAudioPath?.let { File(it).delete() }
+            secondAudioPath?.let { File(it).delete() }
         }
 
         return outputPath

@@ -51,14 +51,14 @@ fun AppNavigationDrawerItem(
     )
 }
 
-private fun Context.storePage(): String = "https://play.google.com/store/apps/details?id=$packageName"
+private fun Context.storePage(app: String = packageName): String = "https://play.google.com/store/apps/details?id=$app"
 
-/** Opens the app's store page, in the store app when there is one, else in the browser. */
-fun navigateToGooglePlay(context: Context) {
+/** Opens the store page of [app] (this one by default), in the store app when there is one, else in the browser. */
+fun navigateToGooglePlay(context: Context, app: String = context.packageName) {
     try {
-        context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=${context.packageName}")))
+        context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=$app")))
     } catch (e: ActivityNotFoundException) {
-        context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(context.storePage())))
+        context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(context.storePage(app))))
     }
 }
 

@@ -44,7 +44,7 @@ import com.pellafen.resize.video.compress.common.ui.navigation.Navigator
 import com.pellafen.resize.video.compress.crop.R
 
 /**
- * List order is drawer order. The ad entry has no screen, so tapping it only closes the drawer.
+ * List order is drawer order. The ad entry has no screen: tapping it opens its app's store page.
  * Tags become test tags exposed as resource ids.
  */
 val DrawerItems = listOf(
@@ -106,7 +106,8 @@ fun HomeDrawer(
                 selected = selected,
                 onClick = {
                     onClose()
-                    it.screen?.let { screen -> navigator.navigate(screen) }
+                    // An entry without a screen opens its app's store page
+                    it.screen?.let { screen -> navigator.navigate(screen) } ?: it.packageName?.let { app -> navigateToGooglePlay(context, app) }
                 },
                 icon = { Icon(painter = painterResource(it.icon), contentDescription = label) },
                 badge = if (it.isAd) {

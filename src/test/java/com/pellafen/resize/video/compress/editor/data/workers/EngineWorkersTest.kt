@@ -38,6 +38,8 @@ class EngineWorkersTest {
     fun trimKeepsTheChosenRangeAndCutRemovesIt() {
         rig.assertOutputs(rig.edit(TrimOrCutWorker::class.java, Source.TrimAndCut, listOf(1L), "is_trim" to true, "start" to 0f, "end" to 0.5f), "320x240", 1000)
         rig.assertOutputs(rig.edit(TrimOrCutWorker::class.java, Source.TrimAndCut, listOf(1L), "is_trim" to false, "start" to 0.25f, "end" to 0.5f), "320x240", 1500)
+        // a cut that reaches the end keeps only what lies before it
+        rig.assertOutputs(rig.edit(TrimOrCutWorker::class.java, Source.TrimAndCut, listOf(1L), "is_trim" to false, "start" to 0.5f, "end" to 1f), "320x240", 1000)
     }
 
     @Test

@@ -54,4 +54,12 @@ class HomeDrawerTest {
         assertEquals(1, closed)
         assertEquals(Navigator.Config.Setting.route, navigator.navController.currentDestination?.route)
     }
+
+    @Test
+    fun resizeImagesOpensTheStorePageOfItsApp() {
+        compose.setContent { HomeDrawer(AppNavigator(rememberNavController()), onClose = {}) }
+        compose.onNodeWithText("Resize images").performClick()
+        val started = shadowOf(ApplicationProvider.getApplicationContext<Application>()).nextStartedActivity
+        assertEquals("market://details?id=com.brirodor.reduce.image.size", started.dataString)
+    }
 }
