@@ -194,6 +194,7 @@ public final class MainActivity extends Hilt_MainActivity {
 
         ViewModelLazy viewModelLazy = viewModel;
         ((MainActivityViewModel) viewModelLazy.getValue()).getVideoTasks().syncVideos();
+        ((MainActivityViewModel) viewModelLazy.getValue()).getVideoTasks().deleteRemovedVideos();
         ((MainActivityViewModel) viewModelLazy.getValue()).getBillingDataSource().refresh();
     }
 }

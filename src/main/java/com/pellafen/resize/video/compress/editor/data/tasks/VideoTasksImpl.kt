@@ -4,6 +4,7 @@ import androidx.work.ExistingWorkPolicy
 import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkManager
 
+import com.pellafen.resize.video.compress.editor.data.workers.DeleteRemovedVideosWorker
 import com.pellafen.resize.video.compress.editor.data.workers.SyncVideosWorker
 
 class VideoTasksImpl(val workManager: WorkManager) {
@@ -15,6 +16,18 @@ class VideoTasksImpl(val workManager: WorkManager) {
         workManager.enqueueUniqueWork(
             "sync-videos",
             ExistingWorkPolicy.KEEP,
+            request
+        )
+    }
+
+    fun deleteRemovedVideos() {
+        val request = OneTimeWorkRequestBuilder<DeleteRemovedVideosWorker>()
+            .addTag("delete-removed-videos-tag")
+            .build()
+        // A new pass replaces the one still queued under "delete-removed-videos".
+        workManager.enqueueUniqueWork(
+            "delete-removed-videos",
+            ExistingWorkPolicy.REPLACE,
             request
         )
     }

@@ -17,6 +17,7 @@ import com.pellafen.resize.video.compress.editor.data.workers.WorkerRig
 import com.pellafen.resize.video.compress.editor.domain.models.Source
 import com.pellafen.resize.video.compress.settings.data.repositories.SettingsRepositoryImpl
 import java.io.File
+import java.util.UUID
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
 import org.junit.Rule
@@ -73,18 +74,32 @@ class MainActivityTest {
     @Test
     fun aFinishedCompressionOpensItsResultWhichListsTheCompressedVideoAndStaysUp() {
         recentUser()
+        launch()
+        waitForText("Compress videos")
+        // the compressor's work ends with its group's result
         runBlocking {
-            val groupId = rig.editor.insertVideosGroup(listOf(1L), Source.Compress)
+            val groupId = rig.editor.insertVideosGroup(listOf(1L), Source.Compress, uuid = UUID.randomUUID())
             val row = rig.editor.getEditedVideosByGroupId(groupId).single().editedVideo
             val output = File(rig.gallery, "out.mp4").apply { writeBytes(ByteArray(2048)) }
             rig.editor.updateEditedVideo(row.copy(cachePath = output.path, size = output.length()))
             settings.updateCompressResultGroupId(groupId)
         }
-        launch()
         // the in-app review check reads the database off the main thread, so the screen stays up
         waitForText("Compressed")
         compose.waitForIdle()
         compose.onNodeWithText("out.mp4").assertExists()
+    }
+
+    @Test
+    fun anEditedVideoWhoseFileIsGoneIsDroppedWhenTheAppResumes() {
+        val groupId = runBlocking {
+            rig.editor.insertVideosGroup(listOf(1L), Source.Speed, uuid = UUID.randomUUID()).also {
+                val row = rig.editor.getEditedVideosByGroupId(it).single().editedVideo
+                rig.editor.updateEditedVideo(row.copy(cachePath = File(rig.gallery, "gone.mp4").path))
+            }
+        }
+        launch()
+        compose.waitUntil(20_000) { runBlocking { rig.editor.getEditedVideosByGroupId(groupId).isEmpty() } }
     }
 
     @Test
