@@ -36,6 +36,7 @@ import com.pellafen.resize.video.compress.crop.ResizeVideoAndCompressApp
 import com.pellafen.resize.video.compress.crop.ui.main.MainActivity
 import gallery.FolderMediaStore
 import java.io.File
+import java.util.concurrent.TimeUnit
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -81,6 +82,7 @@ class StartApp {
         }
         val saved = File(start, "saved").apply { deleteRecursively(); mkdirs() }
         ContentProviderController.of(FolderMediaStore(gallery, saved)).create(MediaStore.AUTHORITY)
+        DeviceMedia.installDecoder()
 
         val app = ApplicationProvider.getApplicationContext<ResizeVideoAndCompressApp>()
         println("Application: ${app.javaClass.name} (${app.getString(app.applicationInfo.labelRes)}), gallery: ${gallery.path}")
@@ -144,7 +146,8 @@ class StartApp {
         val end = System.currentTimeMillis() + 120_000
         val busy = WorkQuery.fromStates(WorkInfo.State.ENQUEUED, WorkInfo.State.RUNNING, WorkInfo.State.BLOCKED)
         do {
-            ShadowLooper.idleMainLooper()
+            // the app's clock moves on as the wall clock does, so the players' timed work runs
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
             Thread.sleep(100)
             compose.waitForIdle()
         } while (work.getWorkInfos(busy).get().isNotEmpty() && System.currentTimeMillis() < end)
@@ -153,7 +156,7 @@ class StartApp {
         var same = 0
         while (same < 5 && System.currentTimeMillis() < end) {
             Thread.sleep(200)
-            ShadowLooper.idleMainLooper()
+            ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS)
             compose.waitForIdle()
             val now = texts()
             same = if (now == texts) same + 1 else 0

@@ -10,6 +10,7 @@ import androidx.work.OneTimeWorkRequest
 import androidx.work.testing.TestListenableWorkerBuilder
 import androidx.work.testing.WorkManagerTestInitHelper
 import androidx.work.workDataOf
+import com.pellafen.resize.video.compress.DeviceMedia
 import com.pellafen.resize.video.compress.crop.DaggerResizeVideoAndCompressApp_HiltComponents_SingletonC
 import com.pellafen.resize.video.compress.crop.`DaggerResizeVideoAndCompressApp_HiltComponents_SingletonC$ActivityRetainedCImpl`
 import com.pellafen.resize.video.compress.crop.ResizeVideoAndCompressApp
@@ -46,6 +47,7 @@ class WorkerRig {
         // A WorkManager of this process's program, with the Application's own configuration
         WorkManagerTestInitHelper.initializeTestWorkManager(context, context.workManagerConfiguration)
         ContentProviderController.of(FolderMediaStore(gallery, Files.createTempDirectory(target, "out").toFile())).create(MediaStore.AUTHORITY)
+        DeviceMedia.installDecoder()
         runBlocking {
             videoDao.insertAll(listOf(video(1, "a.mp4", 320, 240, 2), video(2, "b.mp4", 160, 120, 1)))
         }

@@ -39,13 +39,15 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
+import kotlin.math.abs
 
 /** Each screen's Save, with a value chosen on it, stores its group and enqueues its worker with that value. */
 @RunWith(RobolectricTestRunner::class)
@@ -71,10 +73,12 @@ class ResizeScreensTest {
     @Test
     fun cropSavesTheCropOfTheChosenAspectRatio() {
         val viewModel = rig.viewModels("ids" to "[1]").cropViewModelProvider.get() as CropViewModel
-        val input = save(Navigator.Editor.Crop, "crop", Source.Crop, "1:1") { CropScreen(viewModel) }
+        // the cropper lies over the player once the player has read the video's 4:3 size
+        val ready = { viewModel.state.value.videos.singleOrNull()?.cropperState?.maxRect?.let { abs(it.width * 3 - it.height * 4) < 2 } == true }
+        val input = save(Navigator.Editor.Crop, "crop", Source.Crop, "1:1", ready) { CropScreen(viewModel) }
         val config = Json.decodeFromString<List<CropConfig>>(input.getString("configs")!!).single()
-        // a free crop keeps the whole 320x240 video; the square box cuts it
-        assertNotEquals(320 to 240, config.width to config.height)
+        // the square box in the middle of the 320x240 video
+        assertEquals(Triple(240, 240, 40f), Triple(config.width, config.height, config.x))
     }
 
     @Test
@@ -85,8 +89,8 @@ class ResizeScreensTest {
         assertEquals("FFFFFF" to null, config.color to config.blur)
     }
 
-    /** Hosts [screen] under [destination], clicks [choice] and Save; returns the enqueued [work]'s input once its [source] group is stored. */
-    private fun save(destination: Destination, work: String, source: Source, choice: String, screen: @Composable () -> Unit): Data {
+    /** Hosts [screen] under [destination], clicks [choice] once [ready] and Save; returns the enqueued [work]'s input once its [source] group is stored. */
+    private fun save(destination: Destination, work: String, source: Source, choice: String, ready: () -> Boolean = { true }, screen: @Composable () -> Unit): Data {
         compose.setContent {
             val navController = rememberNavController()
             NavHost(navController, startDestination = "start") {
@@ -98,7 +102,8 @@ class ResizeScreensTest {
                 composable(Navigator.Progress.appendParameters(), Navigator.Progress.params) { Text("progress") }
             }
         }
-        compose.waitUntil(10_000) { compose.onAllNodesWithText(choice).fetchSemanticsNodes().isNotEmpty() }
+        // time passes as on a device, so the players' timed work runs
+        compose.waitUntil(10_000) { ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS); ready() && compose.onAllNodesWithText(choice).fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText(choice).performClick()
         compose.onNodeWithContentDescription("Save").performClick()
 
