@@ -1,7 +1,5 @@
 package com.pellafen.resize.video.compress.billing.ui.upgradetopremium
 
-import android.content.ComponentName
-import androidx.activity.ComponentActivity
 import androidx.compose.material3.Text
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
@@ -26,25 +24,21 @@ import com.pellafen.resize.video.compress.common.ui.navigation.Navigator
 import com.pellafen.resize.video.compress.crop.DaggerResizeVideoAndCompressApp_HiltComponents_SingletonC
 import com.pellafen.resize.video.compress.crop.`DaggerResizeVideoAndCompressApp_HiltComponents_SingletonC$ActivityRetainedCImpl`
 import com.pellafen.resize.video.compress.crop.ResizeVideoAndCompressApp
+import com.pellafen.resize.video.compress.hostedBy
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class UpgradeToPremiumScreenTest {
     private val app = ApplicationProvider.getApplicationContext<ResizeVideoAndCompressApp>()
     private val compose = createComposeRule()
 
-    // The app's manifest does not declare the activity that the compose rule starts.
     @get:Rule
-    val rules: RuleChain = RuleChain.outerRule { base, _ ->
-        shadowOf(app.packageManager).addActivityIfNotPresent(ComponentName(app, ComponentActivity::class.java))
-        base
-    }.around(compose)
+    val rules: RuleChain = hostedBy(compose)
 
     @Test
     fun listsTheStoreProductsATapBuysNothingAndLifetimeOwnersAreSentBack() {

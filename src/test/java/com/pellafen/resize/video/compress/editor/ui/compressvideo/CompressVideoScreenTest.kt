@@ -1,8 +1,5 @@
 package com.pellafen.resize.video.compress.editor.ui.compressvideo
 
-import android.app.Application
-import android.content.ComponentName
-import androidx.activity.ComponentActivity
 import androidx.compose.material3.Text
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
@@ -16,7 +13,6 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.dialog
 import androidx.navigation.compose.rememberNavController
-import androidx.test.core.app.ApplicationProvider
 import androidx.work.WorkManager
 import com.pellafen.resize.video.compress.billing.data.billing.await
 import com.pellafen.resize.video.compress.common.ui.LocalNavigator
@@ -25,6 +21,7 @@ import com.pellafen.resize.video.compress.common.ui.navigation.Navigator
 import com.pellafen.resize.video.compress.editor.data.workers.WorkerRig
 import com.pellafen.resize.video.compress.editor.domain.models.CompressSize
 import androidx.work.impl.WorkManagerImpl
+import com.pellafen.resize.video.compress.hostedBy
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -33,18 +30,13 @@ import org.junit.Test
 import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class CompressVideoScreenTest {
     private val compose = createComposeRule()
 
     @get:Rule
-    val rules: RuleChain = RuleChain.outerRule { base, _ ->
-        val app = ApplicationProvider.getApplicationContext<Application>()
-        shadowOf(app.packageManager).addActivityIfNotPresent(ComponentName(app, ComponentActivity::class.java))
-        base
-    }.around(compose)
+    val rules: RuleChain = hostedBy(compose)
 
     @Test
     fun theChosenSizeIsCompressedByTheCompressButton() {

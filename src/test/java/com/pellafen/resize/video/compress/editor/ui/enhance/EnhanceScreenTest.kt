@@ -2,9 +2,7 @@ package com.pellafen.resize.video.compress.editor.ui.enhance
 
 import android.app.ActivityManager
 import android.app.Application
-import android.content.ComponentName
 import android.content.pm.ConfigurationInfo
-import androidx.activity.ComponentActivity
 import androidx.compose.material3.Text
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
@@ -30,6 +28,7 @@ import com.pellafen.resize.video.compress.common.ui.navigation.AppNavigator
 import com.pellafen.resize.video.compress.common.ui.navigation.Navigator
 import com.pellafen.resize.video.compress.editor.data.workers.WorkerRig
 import com.pellafen.resize.video.compress.editor.domain.models.Source
+import com.pellafen.resize.video.compress.hostedBy
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -47,12 +46,11 @@ class EnhanceScreenTest {
     @get:Rule
     val rules: RuleChain = RuleChain.outerRule { base, _ ->
         val app = ApplicationProvider.getApplicationContext<Application>()
-        shadowOf(app.packageManager).addActivityIfNotPresent(ComponentName(app, ComponentActivity::class.java))
         // The device declares OpenGL ES 2, which GPUImage asks for before it sets up its renderer
         shadowOf(app.getSystemService(ActivityManager::class.java))
             .setDeviceConfigurationInfo(ConfigurationInfo().apply { reqGlEsVersion = 0x20000 })
         base
-    }.around(compose)
+    }.around(hostedBy(compose))
 
     @Test
     fun saveWithAChosenFilterStoresTheEditedVideoAndOpensTheSavedResult() {

@@ -1,8 +1,5 @@
 package com.pellafen.resize.video.compress.editor.ui.merge
 
-import android.app.Application
-import android.content.ComponentName
-import androidx.activity.ComponentActivity
 import androidx.compose.material3.Text
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
@@ -14,7 +11,6 @@ import androidx.navigation.compose.composable
 import androidx.navigation.compose.dialog
 import androidx.navigation.compose.rememberNavController
 import androidx.compose.ui.test.performClick
-import androidx.test.core.app.ApplicationProvider
 import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
 import com.pellafen.resize.video.compress.billing.data.billing.await
@@ -24,6 +20,7 @@ import com.pellafen.resize.video.compress.common.ui.navigation.AppNavigator
 import com.pellafen.resize.video.compress.common.ui.navigation.Navigator
 import com.pellafen.resize.video.compress.editor.data.workers.WorkerRig
 import com.pellafen.resize.video.compress.editor.domain.models.Source
+import com.pellafen.resize.video.compress.hostedBy
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertArrayEquals
@@ -34,7 +31,6 @@ import org.junit.Test
 import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class MergeScreenTest {
@@ -43,11 +39,7 @@ class MergeScreenTest {
     private val workManager by lazy { rig.component.provideWorkManagerProvider.get() as WorkManager }
 
     @get:Rule
-    val rules: RuleChain = RuleChain.outerRule { base, _ ->
-        val app = ApplicationProvider.getApplicationContext<Application>()
-        shadowOf(app.packageManager).addActivityIfNotPresent(ComponentName(app, ComponentActivity::class.java))
-        base
-    }.around(compose)
+    val rules: RuleChain = hostedBy(compose)
 
     /** Shows the merge screen of [ids] and taps its Save. */
     private fun save(ids: String): MergeViewModel {

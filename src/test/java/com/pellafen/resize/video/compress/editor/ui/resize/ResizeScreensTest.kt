@@ -1,8 +1,5 @@
 package com.pellafen.resize.video.compress.editor.ui.resize
 
-import android.app.Application
-import android.content.ComponentName
-import androidx.activity.ComponentActivity
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
@@ -16,7 +13,6 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.dialog
 import androidx.navigation.compose.rememberNavController
-import androidx.test.core.app.ApplicationProvider
 import androidx.work.Data
 import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
@@ -35,6 +31,7 @@ import com.pellafen.resize.video.compress.editor.ui.resize.nocrop.ResizeNoCropSc
 import com.pellafen.resize.video.compress.editor.ui.resize.nocrop.ResizeNoCropViewModel
 import com.pellafen.resize.video.compress.editor.ui.resize.resize.ResizeScreen
 import com.pellafen.resize.video.compress.editor.ui.resize.resize.ResizeViewModel
+import com.pellafen.resize.video.compress.hostedBy
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
@@ -44,7 +41,6 @@ import org.junit.Test
 import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 import kotlin.math.abs
@@ -56,11 +52,7 @@ class ResizeScreensTest {
     private val rig by lazy { WorkerRig() }
 
     @get:Rule
-    val rules: RuleChain = RuleChain.outerRule { base, _ ->
-        val app = ApplicationProvider.getApplicationContext<Application>()
-        shadowOf(app.packageManager).addActivityIfNotPresent(ComponentName(app, ComponentActivity::class.java))
-        base
-    }.around(compose)
+    val rules: RuleChain = hostedBy(compose)
 
     @Test
     fun resizeSavesTheForcedAspectRatio() {

@@ -1,8 +1,5 @@
 package com.pellafen.resize.video.compress.editor.ui.videopicker
 
-import android.app.Application
-import android.content.ComponentName
-import androidx.activity.ComponentActivity
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.Text
@@ -21,7 +18,6 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.navigation.compose.rememberNavController
 import androidx.paging.compose.collectAsLazyPagingItems
-import androidx.test.core.app.ApplicationProvider
 import com.pellafen.resize.video.compress.common.data.models.AppState
 import com.pellafen.resize.video.compress.common.ui.navigation.AppNavigator
 import com.pellafen.resize.video.compress.editor.data.workers.WorkerRig
@@ -29,6 +25,7 @@ import com.pellafen.resize.video.compress.editor.ui.utils.LocalSelectController
 import com.pellafen.resize.video.compress.editor.ui.utils.SelectController
 import com.pellafen.resize.video.compress.editor.ui.utils.rememberSelectController
 import com.pellafen.resize.video.compress.editor.ui.videopicker.tabs.VideosTab
+import com.pellafen.resize.video.compress.hostedBy
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -37,18 +34,13 @@ import org.junit.Test
 import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class VideosTabTest {
     private val compose = createComposeRule()
 
     @get:Rule
-    val rules: RuleChain = RuleChain.outerRule { base, _ ->
-        val app = ApplicationProvider.getApplicationContext<Application>()
-        shadowOf(app.packageManager).addActivityIfNotPresent(ComponentName(app, ComponentActivity::class.java))
-        base
-    }.around(compose)
+    val rules: RuleChain = hostedBy(compose)
 
     @Test
     fun listsTheDatabaseVideosNewestFirstAndContinuesWithTheSelectedOnes() {
