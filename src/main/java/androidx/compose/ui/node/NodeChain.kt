@@ -851,8 +851,8 @@ class NodeChain : zzd {
                         // limit 1 writes no os_type. 2 writes UNKNOWN. 3 writes ANDROID.
                         if (osType != 1) {
                             json.name("os_type")
-                            if (--osType != 0) {
-                                if (osType == 1) {
+                            if (--osType != 1) {
+                                if (osType == 2) {
                                     json.value("ANDROID")
                                 }
                             } else {
@@ -1003,7 +1003,8 @@ class NodeChain : zzd {
             // as code 2.
             if (responseCode != 200) {
                 // The "\A" delimiter makes Scanner return the whole stream as one token.
-                val errorBody = Scanner(connection.errorStream).useDelimiter("\\A").next()
+                val errorBody = Scanner(connection.errorStream).use { it.useDelimiter("\\A").next() }
+                connection.disconnect()
                 throw IOException("Http error code - $responseCode.\n$errorBody")
             }
             val headerField = connection.getHeaderField("x-ump-using-header")
