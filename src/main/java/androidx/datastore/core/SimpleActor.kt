@@ -443,7 +443,7 @@ class SimpleActor : VectorizedFiniteAnimationSpec<AnimationVector>, SubtitlePars
         val workSpecId = id.workSpecId
         // A null spec id is bound as SQL NULL.
         if (workSpecId == null) query.bindNull(1) else query.bindString(1, workSpecId)
-        query.bindLong(id.generation, 2)
+        query.bindLong(2, id.generation.toLong())
         val database = scope as RoomDatabase
         // This is a blocking query, so it must not run inside a suspending transaction.
         database.assertNotSuspendingTransaction()
