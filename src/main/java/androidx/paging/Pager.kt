@@ -27,6 +27,7 @@ import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.TextUnitType
 import androidx.core.graphics.TypefaceCompatBaseImpl
 import androidx.core.provider.FontsContractCompat.FontInfo
+import androidx.core.view.MenuProvider
 import androidx.emoji2.viewsintegration.EmojiTextViewHelper
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager.LaunchedFragmentInfo
@@ -311,9 +312,8 @@ class Pager(@JvmField var classId : Int, @JvmField var flow : Any?) : MenuItemHo
                     // removed meanwhile cannot throw ConcurrentModificationException.
                     val iter: Iterator<*> =
                         (toolbar.mMenuHostHelper.mMenuProviders as CopyOnWriteArrayList<*>).iterator()
-                    if (iter.hasNext()) {
-                        iter.next()
-                        throw NullPointerException()
+                    while (iter.hasNext()) {
+                        (iter.next() as MenuProvider).onPrepareMenu(menu)
                     }
                 }
             }
