@@ -33,7 +33,7 @@ public final class EditedGroupWithVideo {
     }
 
     public int hashCode() {
-        int result = this.video.hashCode();
+        int result = this.video == null ? 0 : this.video.hashCode();
         return result * 31 + this.group.hashCode();
     }
 
