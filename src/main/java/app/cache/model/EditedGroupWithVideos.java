@@ -36,7 +36,7 @@ public final class EditedGroupWithVideos {
     }
 
     public int hashCode() {
-        int result = this.group.hashCode();
+        int result = this.group == null ? 0 : this.group.hashCode();
         return result * 31 + this.videos.hashCode();
     }
 
