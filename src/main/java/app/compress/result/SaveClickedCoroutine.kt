@@ -2,6 +2,7 @@ package app.compress.result
 
 import android.content.Context
 import android.widget.Toast
+import app.R
 import androidx.appcompat.app.AppCompatActivity
 import app.analytics.Analytics
 import app.media.MediaFileSaver
