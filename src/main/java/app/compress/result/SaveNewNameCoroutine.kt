@@ -30,7 +30,10 @@ internal suspend fun CompressResultViewModel.saveNewName(newName: String) {
             return
         }
 
-        file.renameTo(file2)
+        if (!file.renameTo(file2)) {
+            showMessage(R.string.file_name_not_saved)
+            return
+        }
         videoEditorRepository.updateVideo(renameVideo.copy(cachePath = file2.absolutePath))
         uiState.update { it.copy(renameVideo = null) }
 
