@@ -12,7 +12,7 @@ internal suspend fun CompressResultViewModel.saveToOriginalPath() {
     }
     for (editedVideoInfo in filteredVideos) {
         editedVideoInfo.video?.getFullPath()?.let { videoPath ->
-            val cachePath = editedVideoInfo.editedVideo.cachePath!!
+            val cachePath = editedVideoInfo.editedVideo.cachePath ?: return@let
             val originalFile = File(videoPath)
             val uri =
                 MediaFileSaver.saveToMediaStore(
