@@ -36,14 +36,14 @@ public final class EditorPagerPage extends Zb.m_2 implements Yb.r_2 {
         VideoEntity videoEntity = this.$pagingItems.b(it);
         if (videoEntity != null) {
             composer.e(1206305752);
-            // Only the first non-null entity seen in this slot is converted; later passes reuse
-            // that VideoItem without comparing it to videoEntity.
+            // The converted VideoItem is kept together with its entity and rebuilt whenever the
+            // entity in this slot changes.
             Object f = composer.f();
-            if (f == S.i_2.a_2.a) {
-                f = videoEntity.toVideoModel();
+            if (f == S.i_2.a_2.a || !videoEntity.equals(((Object[]) f)[0])) {
+                f = new Object[] {videoEntity, videoEntity.toVideoModel()};
                 composer.A(f);
             }
-            VideoItem videoItem = (VideoItem) f;
+            VideoItem videoItem = (VideoItem) ((Object[]) f)[1];
             composer.E();
             VideoInfoComposables.showVideoMetadata(null, videoItem, composer, 0);
         }
