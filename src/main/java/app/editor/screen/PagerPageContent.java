@@ -52,17 +52,17 @@ public final class PagerPageContent extends m_2 implements r_2<G_2, Integer, i_2
             // Remembered conversion of the entity to its display model.
             Object cached = composer.f();
 
-            // toVideoModel runs only when f returns the i_2.a_2.a marker; after that, the value
-            // stored with A is reused.
-            if (cached == i_2.a_2.a) {
+            // toVideoModel runs when f returns the i_2.a_2.a marker or the stored entity differs;
+            // otherwise the value stored with A is reused.
+            if (cached == i_2.a_2.a || !entity.equals(((Object[]) cached)[0])) {
 
-                cached = entity.toVideoModel();
+                cached = new Object[] {entity, entity.toVideoModel()};
 
                 composer.A(cached);
 
             }
 
-            VideoItem videoItem = (VideoItem) cached;
+            VideoItem videoItem = (VideoItem) ((Object[]) cached)[1];
 
             composer.E();
 
