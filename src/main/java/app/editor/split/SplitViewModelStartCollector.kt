@@ -11,7 +11,7 @@ internal class SplitViewModelStartCollector(
      * A null videoId sets video to null.
      */
     suspend fun collect() {
-        viewModel.splitState.update {
+        viewModel._uiState.update {
             it.copy(video = viewModel.videoId?.let { id -> repository.findItemsById(id) })
         }
     }
