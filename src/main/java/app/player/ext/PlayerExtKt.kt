@@ -30,17 +30,20 @@ fun ExoPlayerListener(
             }
         } while (isPlaying)
     }
-    // Keyed on Unit, so the listener is added once and removed when this leaves the composition.
-    DisposableEffect(Unit){
+    val currentOnPlayingChanged by rememberUpdatedState(onPlayingChanged)
+    val currentOnError by rememberUpdatedState(onError)
+    // Keyed on the player, so the listener moves to a new player and is removed when this leaves the composition.
+    DisposableEffect(player){
+        isPlaying = player.isPlaying
         val listener = object : Player.Listener {
 
             override fun onIsPlayingChanged(isCurrentlyPlaying: Boolean) {
                 isPlaying = isCurrentlyPlaying
-                onPlayingChanged?.invoke(isCurrentlyPlaying)
+                currentOnPlayingChanged?.invoke(isCurrentlyPlaying)
             }
 
             override fun onPlayerError(error: PlaybackException) {
-                onError?.invoke(error)
+                currentOnError?.invoke(error)
             }
         }
 
