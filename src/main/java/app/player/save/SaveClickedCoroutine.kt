@@ -31,7 +31,7 @@ class SaveClickedCoroutine(
             // Move each cached result into the media store and point its record at the new location
             for (path in cacheFiles) {
                 val video =
-                    savedVideos.find { it.editedVideo.cachePath == path } ?: return
+                    savedVideos.find { it.editedVideo.cachePath == path } ?: continue
                 val file = File(path)
                 // A cached file that no longer exists is skipped, and its record keeps the cache
                 // path.
@@ -45,7 +45,7 @@ class SaveClickedCoroutine(
                 )
             }
 
-            withContext(viewModel.appDispatchers.io) {
+            withContext(viewModel.appDispatchers.main) {
                 SaveSuccessCoroutine(
                     context = context,
                     viewModel = viewModel,
@@ -54,7 +54,7 @@ class SaveClickedCoroutine(
             }
         } catch (e: Exception) {
             ad.a_2.a.d(e)
-            withContext(viewModel.appDispatchers.io) {
+            withContext(viewModel.appDispatchers.main) {
                 SaveFailureCoroutine(viewModel = viewModel).run()
             }
         }
