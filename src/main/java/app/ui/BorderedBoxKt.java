@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.ui.SolidBackground;
+import app.ui.Background.SolidBackground;
 import app.parsing.ComposeEnd;
 import app.parsing.NodeContent;
 import app.parsing.NodeUpdater;
