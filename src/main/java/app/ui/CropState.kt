@@ -12,7 +12,7 @@ class CropState(
     aspectRatio: AspectRatio = AspectRatio(1f, "1:1", 2131231111),
     cropLeft: Float = 0f,
     cropTop: Float = 0f,
-    cropRight: Float = 0f,
+    cropRight: Float = 1f,
     cropBottom: Float = 1f,
     overlayType: OverlayType = OverlayType.SizedOverlay(4f)
 ) {
