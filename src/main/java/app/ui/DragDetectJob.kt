@@ -15,7 +15,7 @@ internal suspend fun PointerInputScope.dragDetectJob(dragCallback: (Boolean, Flo
 }
 
 private suspend fun PointerInputScope.dragDetectLoopJob(dragCallback: (Boolean, Float) -> Unit) {
-    detectDragGestures(DragDirectionListener(dragCallback))
+    detectDragGestures(onDrag = DragDirectionListener(dragCallback))
 }
 
 private class DragDirectionListener(
