@@ -28,6 +28,7 @@ public final class RangeSliderContent extends Zb.m_2 implements Yb.q_2 {
             S.g0_2 onValueChangeState, Yb.l_2 onPositionChange, A.i_2 startInteractionSource,
             A.i_2 endInteractionSource, boolean enabled, boolean inverted, String startLabel, String endLabel,
             Float markerFraction) {
+        super(3);
         this.onValueChangeFinished = onValueChangeFinished;
         this.valueRange = valueRange;
         this.values = values;
@@ -41,7 +42,6 @@ public final class RangeSliderContent extends Zb.m_2 implements Yb.q_2 {
         this.startLabel = startLabel;
         this.endLabel = endLabel;
         this.markerFraction = markerFraction;
-        super(3);
     }
 
     // Maps a value of the range onto the pixel span between both thumb centres.
@@ -50,6 +50,11 @@ public final class RangeSliderContent extends Zb.m_2 implements Yb.q_2 {
         // first call; c sets them before computing startPx and endPx.
         return SliderKt.scale(((Number) range.e()).floatValue(), ((Number) range.f()).floatValue(), value, minPx.c,
                 maxPx.c);
+    }
+
+    // Position of pos within a..b as a fraction in 0..1.
+    private static float fractionOf(float a, float b, float pos) {
+        return fc.m_2.D(b - a == 0.0F ? 0.0F : (pos - a) / (b - a), 0.0F, 1.0F);
     }
 
     /**
@@ -197,9 +202,9 @@ public final class RangeSliderContent extends Zb.m_2 implements Yb.q_2 {
                     ((Number) current.f()).floatValue());
             float end = fc.m_2.D(((Number) current.f()).floatValue(), ((Number) current.e()).floatValue(),
                     ((Number) range.f()).floatValue());
-            float startFraction = SliderKt.lerp(((Number) range.e()).floatValue(), ((Number) range.f()).floatValue(),
+            float startFraction = fractionOf(((Number) range.e()).floatValue(), ((Number) range.f()).floatValue(),
                     start);
-            float endFraction = SliderKt.lerp(((Number) range.e()).floatValue(), ((Number) range.f()).floatValue(),
+            float endFraction = fractionOf(((Number) range.e()).floatValue(), ((Number) range.f()).floatValue(),
                     end);
             // labels are only shown for the thumb being dragged
             String shownStartLabel = (SliderThumb) draggedThumb.getValue() == SliderThumb.Start ? startLabel : null;
