@@ -24,10 +24,10 @@ public final class ResetStateLambda extends Lambda implements Function1 {
 
         S.g0_2<Placement> state = this.expandedState;
 
-        // Acts only when the placement differs from None. It then stores null and calls onDismiss,
+        // Acts only when the placement differs from None. It then stores None and calls onDismiss,
         // if one was given.
         if ((Placement) state.getValue() != Placement.None) {
-            state.setValue(null);
+            state.setValue(Placement.None);
 
             Function0<Unit> callback = this.onDismiss;
             if (callback != null) {
