@@ -142,9 +142,11 @@ fun RangeSlider(
         // value changes. It reads the current thumb pixels from here at each new gesture.
         val startPx = rememberUpdatedState(lerp(minPx, maxPx, fractionStart))
         val endPx = rememberUpdatedState(lerp(minPx, maxPx, fractionEnd))
+        val onDragEndState = rememberUpdatedState(onDragEnd)
+        val isRtl = LocalLayoutDirection.current == LayoutDirection.Rtl
 
         // Drags the thumb that is nearest to the pointer once the horizontal slop is passed
-        val dragModifier = Modifier.pointerInput(enabled, minPx, maxPx, valueRange, fractions) {
+        val dragModifier = Modifier.pointerInput(enabled, minPx, maxPx, valueRange, fractions, isRtl) {
             if (!enabled) return@pointerInput
             awaitEachGesture {
                 val down = awaitFirstDown(requireUnconsumed = false)
@@ -152,10 +154,14 @@ fun RangeSlider(
                 // unsnapped copies, so snapping never holds a thumb back against the pointer.
                 var start = startPx.value
                 var end = endPx.value
-                // On a tie the start thumb wins, so when both thumbs sit at the same spot the
-                // start thumb is picked.
-                val isStart = abs(down.position.x - start) <= abs(down.position.x - end)
+                // Pointer positions are measured from the track start, which is the right edge in RTL.
+                val dir = if (isRtl) -1f else 1f
+                val downX = if (isRtl) size.width - down.position.x else down.position.x
+                // On a tie the thumb is picked after the slop from the drag direction, so thumbs
+                // at the same spot can always be separated.
+                var isStart = abs(downX - start) <= abs(downX - end)
                 val slop = awaitSlop(down.id, down.type) ?: return@awaitEachGesture
+                if (start == end && slop.second != 0f) isStart = slop.second * dir < 0
                 fun moveBy(delta: Float) {
                     if (isStart) {
                         // The start thumb stays between the track start and the end thumb, so
@@ -175,14 +181,14 @@ fun RangeSlider(
                 }
                 // The distance dragged past the slop is applied first, so the thumb does not trail
                 // the pointer by the slop width.
-                moveBy(slop.second)
+                moveBy(slop.second * dir)
                 horizontalDrag(slop.first.id) { change ->
-                    moveBy(change.positionChange().x)
+                    moveBy(change.positionChange().x * dir)
                     change.consume()
                 }
                 // This runs only after a drag that passed the slop. A gesture that ended during
                 // the slop wait returned above without calling it.
-                onDragEnd(isStart)
+                onDragEndState.value.invoke(isStart)
             }
         }
 
@@ -681,8 +687,9 @@ fun LabeledRangeSlider(
                 val down = awaitFirstDown(requireUnconsumed = false)
                 var start = startPx.value
                 var end = endPx.value
-                val isStart = abs(down.position.x - start) <= abs(down.position.x - end)
+                var isStart = abs(down.position.x - start) <= abs(down.position.x - end)
                 val slop = awaitSlop(down.id, down.type) ?: return@awaitEachGesture
+                if (start == end && slop.second != 0f) isStart = slop.second < 0
                 fun moveBy(delta: Float) {
                     if (isStart) {
                         start = (start + delta).coerceIn(minPx, end)
