@@ -57,19 +57,21 @@ public final class SwipeDragHandler extends Lambda implements Function2 {
 
             float currentOffset = ((Number) this.offset.getValue()).floatValue();
             float newOffset = currentOffset + delta;
+            this.offset.setValue(Float.valueOf(newOffset));
             float clampedEnd = fc.m_2.D(newOffset, trackRef.element, fc.m_2.y(limitEnd, trackRef.element));
 
             float snappedStart = SliderKt.snapToStep(clampedEnd, trackRef.element, thumbRef.element, stepsArray);
             finalPair = new fc.d_2(snappedStart, limitEnd);
         } else {
-            // When the flag is false, velocity plus the delta becomes the first pair value
+            // When the flag is false, the current range start becomes the first pair value
             // unsnapped; only the second value is snapped.
             float currentVelocity = ((Number) this.velocity.getValue()).floatValue();
             float newVelocity = currentVelocity + delta;
             float limitStart = fc.m_2.D(((Number) this.velocity.getValue()).floatValue(), newVelocity, fc.m_2.y(thumbRef.element, newVelocity));
+            this.velocity.setValue(Float.valueOf(newVelocity));
 
             float snappedEnd = SliderKt.snapToStep(limitStart, trackRef.element, thumbRef.element, stepsArray);
-            finalPair = new fc.d_2(newVelocity, snappedEnd);
+            finalPair = new fc.d_2(RangeSliderContent.lerpPosition(limitLimits, trackRef, thumbRef, ((Number) this.range.e()).floatValue()), snappedEnd);
         }
 
         // Conversion uses the pixel span trackRef..thumbRef and the span of limitRange.
