@@ -104,7 +104,7 @@ public final class TrackDrawer extends Zb.m_2 implements Yb.l_2 {
         if (isInverted) {
             SliderKt.drawSliderLine(drawScope, startX, endX - startX);
         } else {
-            SliderKt.drawSliderLine(drawScope, j0.c_2.d(trackStart), startX);
+            SliderKt.drawSliderLine(drawScope, j0.c_2.d(trackStart), startX - j0.c_2.d(trackStart));
             SliderKt.drawSliderLine(drawScope, endX, j0.c_2.d(trackEnd) - endX);
         }
         float thumbRadius = thumbDiameter / two;
