@@ -182,8 +182,9 @@ public final class VideoInfoComposables {
             // toward the new one.
             State bgColorState = ColorAnimations.animateColorAsState(targetColor, null, null, restartComposer, 0, 14);
             restartComposer.startReplaceableGroup(1904660894);
+            boolean videoChanged = restartComposer.changedInstance(video);
             Object rememberedDate = restartComposer.rememberedValue();
-            if (rememberedDate == Composer.Companion.EMPTY) {
+            if (videoChanged || rememberedDate == Composer.Companion.EMPTY) {
                 rememberedDate = DateFormatter.format(video.dateAdded);
                 restartComposer.updateRememberedValue(rememberedDate);
             }
