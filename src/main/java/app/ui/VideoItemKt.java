@@ -52,18 +52,19 @@ public final class VideoItemKt {
         } else {
             androidx.compose.ui.d_2.a_2 companion = androidx.compose.ui.d_2.a_2.c;
             impl.e(-1725270529);
+            boolean folderChanged = impl.k(folder);
             Object cachedSize = impl.f();
             i_2$a_2$a empty = S.i_2.a_2.a;
-            // The text is computed only on the first composition of this slot; later passes reuse
-            // the stored string.
-            if (cachedSize == empty) {
+            // The text is computed on the first composition of this slot and whenever the folder
+            // changes; other passes reuse the stored string.
+            if (folderChanged || cachedSize == empty) {
                 cachedSize = SizeFormatter.format(folder.sizeSum);
                 impl.A(cachedSize);
             }
             String size = (String) cachedSize;
             // A separate group keeps the duration slot apart from the size slot.
             Object cachedDuration = IntHashCombiner.restartGroup(impl, false, -1725267876);
-            if (cachedDuration == empty) {
+            if (folderChanged || cachedDuration == empty) {
                 // formatElapsedTime takes seconds, so durationSum 3725 gives "1:02:05".
                 cachedDuration = DateUtils.formatElapsedTime(folder.durationSum);
                 impl.A(cachedDuration);
@@ -158,15 +159,16 @@ public final class VideoItemKt {
         } else {
             androidx.compose.ui.d_2.a_2 companion = androidx.compose.ui.d_2.a_2.c;
             impl.e(-488124315);
+            boolean folderChanged = impl.k(folder);
             Object cachedSize = impl.f();
             i_2$a_2$a empty = S.i_2.a_2.a;
-            if (cachedSize == empty) {
+            if (folderChanged || cachedSize == empty) {
                 cachedSize = SizeFormatter.format(folder.sizeSum);
                 impl.A(cachedSize);
             }
             String size = (String) cachedSize;
             Object cachedDuration = IntHashCombiner.restartGroup(impl, false, -488121662);
-            if (cachedDuration == empty) {
+            if (folderChanged || cachedDuration == empty) {
                 cachedDuration = DateUtils.formatElapsedTime(folder.durationSum);
                 impl.A(cachedDuration);
             }
