@@ -67,14 +67,13 @@ public final class AdBannerKt {
 
     public static final void ShimmerAdBanner(androidx.compose.ui.d_2 modifier, S.i_2 composer, int changed) {
         S.j_2 composerImpl = composer.o(1292501487);
-        // changed | 6 fills the modifier slot, so the test reduces to bit 0 of changed being clear
-        // and s() being true.
-        if (((changed | 6) & 3) == 2 && composerImpl.s()) {
+        // The modifier slot is compared (4 or 2) when bits 1 and 2 of changed are 0, and kept as
+        // given if not. Skipping needs the low two bits to end as 2 and s() to be true.
+        if ((((changed & 6) == 0 ? (composerImpl.H(modifier) ? 4 : 2) | changed : changed) & 3) == 2
+                && composerImpl.s()) {
             composerImpl.u();
         } else {
-            // modifier is replaced on every run that is not skipped. The restart lambda stores
-            // this replaced value.
-            modifier = androidx.compose.ui.d_2.a_2.c;
+            // modifier is kept as given. The restart lambda stores this value.
             Context context = (Context) composerImpl.q(AndroidCompositionLocals_androidKt.b_5);
             // A new view is built on each run that is not skipped. The factory below is cached
             // against this instance through composerImpl.k.
@@ -89,7 +88,7 @@ public final class AdBannerKt {
             int keyHash = composerImpl.P;
             S.m0_2 localMap = composerImpl.P();
             e_2$a constructor = z0.e_2.a_2.b_5;
-            a0.a_2 boxContent = x0.v_2.a(fillMaxSize);
+            a0.a_2 boxContent = x0.v_2.a(modifier.e(fillMaxSize));
             if (!(composerImpl.a instanceof S.c_2)) {
                 s3.N_2.m();
                 throw null;
