@@ -90,4 +90,9 @@ class CropViewModel(
             PagesState(newItems)
         }
     }
+
+    override fun onCleared() {
+        _state.value.videos.forEach { it.player.exoPlayer.release() }
+        super.onCleared()
+    }
 }
