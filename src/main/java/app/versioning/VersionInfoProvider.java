@@ -2,6 +2,7 @@ package app.versioning;
 
 import java.util.Collections;
 import java.util.Iterator;
+import java.util.LinkedHashSet;
 import java.util.Set;
 
 /**
@@ -43,7 +44,7 @@ public final class VersionInfoProvider implements VersionInfo {
         LibraryRegistry registry = this.registry;
         Set<LibraryVersion> registeredLibraries;
         synchronized (registry.libraries) {
-            registeredLibraries = Collections.unmodifiableSet(registry.libraries);
+            registeredLibraries = Collections.unmodifiableSet(new LinkedHashSet<LibraryVersion>(registry.libraries));
         }
         String versionsSnapshot = this.versionsSnapshot;
         // With nothing registered, the snapshot is returned alone with no trailing space.
@@ -55,7 +56,7 @@ public final class VersionInfoProvider implements VersionInfo {
         sb.append(' ');
         Set<LibraryVersion> currentLibraries;
         synchronized (registry.libraries) {
-            currentLibraries = Collections.unmodifiableSet(registry.libraries);
+            currentLibraries = registeredLibraries;
         }
         sb.append(joinVersions(currentLibraries));
         return sb.toString();
