@@ -130,13 +130,14 @@ object VideoEditorUtil {
                 val widthHeightRatio = videoSize.first.toFloat() / videoSize.second
 
                 val scale = if (videoSize.first >= videoSize.second) {
-                    val newWidth = targetWidth
+                    var newWidth = targetWidth
                     var newHeight = (newWidth / widthHeightRatio).roundToInt()
                     // An odd result is rounded up to even, then clamped to the target. Example:
                     // 640x480 into 1920x1080 gives 1920/1.333 = 1440, clamped to 1080.
                     newHeight = if (newHeight % 2 != 0) newHeight + 1 else newHeight
                     if (newHeight > targetHeight) {
                         newHeight = targetHeight
+                        newWidth = (newHeight * widthHeightRatio).roundToInt()
                     }
                     "$newWidth:$newHeight"
                 } else {
@@ -236,8 +237,8 @@ object VideoEditorUtil {
         val outputPath = createMp4OutputPath(context = context, originalPath = inputPath)
 
         val txtFile = withContext(Dispatchers.IO) { File.createTempFile("TEXT", ".txt") }
-        // Concat demuxer list, one "file <path>" entry per piece, joined in this order.
-        txtFile.writeText(listOfNotNull(firstAudioPath, secondAudioPath).joinToString("\n ") { "file $it" })
+        // Concat demuxer list, one "file '<path>'" entry per piece, joined in this order.
+        txtFile.writeText(listOfNotNull(firstAudioPath, secondAudioPath).joinToString("\n ") { "file '${it.replace("'", "'\\''")}'" })
 
         try {
             val noAudioPathFile = txtFile.absolutePath
@@ -350,6 +351,7 @@ object VideoEditorUtil {
             listOf(
                 "-f", "lavfi",
                 "-i", "color=c=0x$bg:s=${newVideoWidth}x$newVideoHeight",
+            ) + timeTrimArgs + listOf(
                 "-i", inputPath,
             )
         } ?: buildList {
@@ -401,8 +403,8 @@ object VideoEditorUtil {
         }
 
         try {
-            // The trim options come before the inputs, so ffmpeg reads them as input options.
-            val arguments = (timeTrimArgs + inputArgs + arrayOf(
+            // The trim options come before the video input, so ffmpeg reads them as its input options.
+            val arguments = ((if (background != null) inputArgs else timeTrimArgs + inputArgs) + arrayOf(
                 "-filter_complex", filterComplex,
                 // take the audio stream from the original input video
                 "-map", "[out]",
@@ -592,7 +594,7 @@ object VideoEditorUtil {
             "-i", inputPath,
             "-filter_complex", vf,
             "-an",
-            "-r", "10",
+            "-r", "$newFrameRate",
         ) + arrayOf(
             "-max_muxing_queue_size", "9999",
             outputPath

@@ -68,7 +68,7 @@ class EditingWorkersTest {
 
     @Test
     fun concatOfClipsOfOtherShapesLastsAsLongAsItsInputs() {
-        // a.mp4 (320x240) is scaled to 480x270, out of its shape, to join c.mp4
+        // a.mp4 (320x240) is fitted into 480x270, keeping its shape, to join c.mp4
         rig.video(3, "c.mp4", 480, 270, 1)
         val paths = arrayOf("a.mp4", "c.mp4").map { "${WorkerRig.clips}/$it" }.toTypedArray()
         rig.assertOutputs(rig.edit(ConcatWorker::class.java, Source.Merge, listOf(1L), "paths" to paths), "480x270", 3000)

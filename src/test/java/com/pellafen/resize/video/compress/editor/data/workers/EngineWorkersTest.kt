@@ -40,6 +40,9 @@ class EngineWorkersTest {
         rig.assertOutputs(rig.edit(TrimOrCutWorker::class.java, Source.TrimAndCut, listOf(1L), "is_trim" to false, "start" to 0.25f, "end" to 0.5f), "320x240", 1500)
         // a cut that reaches the end keeps only what lies before it
         rig.assertOutputs(rig.edit(TrimOrCutWorker::class.java, Source.TrimAndCut, listOf(1L), "is_trim" to false, "start" to 0.5f, "end" to 1f), "320x240", 1000)
+        // the pieces of a clip whose name holds a space and a quote still join
+        runBlocking { rig.videoDao.insertAll(listOf(rig.video(3, "a b'c.mp4", 320, 240, 2))) }
+        rig.assertOutputs(rig.edit(TrimOrCutWorker::class.java, Source.TrimAndCut, listOf(3L), "is_trim" to false, "start" to 0.25f, "end" to 0.5f), "320x240", 1500)
     }
 
     @Test
