@@ -245,12 +245,12 @@ public final class AdValue implements zzet, zzacf, zzach, zzfhx {
 
     @Override
     public boolean zzm(byte[] bArr, int i, int i2, boolean z) throws IOException {
-        return ((zzacf) this.zzb).zzm(bArr, 0, 8, true);
+        return ((zzacf) this.zzb).zzm(bArr, i, i2, z);
     }
 
     @Override
     public boolean zzn(byte[] bArr, int i, int i2, boolean z) throws IOException {
-        return ((zzacf) this.zzb).zzn(bArr, 0, 8, true);
+        return ((zzacf) this.zzb).zzn(bArr, i, i2, z);
     }
 
     @Override
