@@ -89,6 +89,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         db.execSQL("DROP TABLE IF EXISTS `edited_videos_groups`");
         if (mCallbacks != null) {
           for (Callback _callback : mCallbacks) {
+            _callback.onDestructiveMigration(db);
           }
         }
       }
@@ -97,6 +98,7 @@ public final class AppDatabase_Impl extends AppDatabase {
       public void onCreate(SupportSQLiteDatabase db) {
         if (mCallbacks != null) {
           for (Callback _callback : mCallbacks) {
+            _callback.onCreate(db);
           }
         }
       }
