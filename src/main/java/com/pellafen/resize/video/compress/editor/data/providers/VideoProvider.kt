@@ -62,7 +62,7 @@ class VideoProvider(application: Application) {
         // A null cursor yields an empty list.
         cursor ?: return listOf()
         val videosList = mutableListOf<VideoEntity>()
-        while (cursor.moveToNext()) {
+        cursor.use { while (cursor.moveToNext()) {
             // The orientation column is only projected on newer SDKs
             val orientation = (if(cursor.columnCount <= 9 || cursor.isNull(9)) null else cursor.getInt(9)) ?: 0
             // Width and height are swapped for rotated videos
@@ -100,7 +100,7 @@ class VideoProvider(application: Application) {
                     bucketId = cursor.getLong(8)
                 )
             )
-        }
+        } }
         return videosList
     }
 }
