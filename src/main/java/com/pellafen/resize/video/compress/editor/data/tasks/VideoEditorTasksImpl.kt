@@ -21,7 +21,7 @@ class VideoEditorTasksImpl(val workManager: WorkManager) {
         // Unique work named "video-compressor" never runs two at once.
         workManager.enqueueUniqueWork(
             "video-compressor",
-            ExistingWorkPolicy.KEEP,
+            ExistingWorkPolicy.APPEND_OR_REPLACE,
             request
         )
     }
