@@ -320,7 +320,7 @@ object VideoEditorUtil {
         }
         cutFile.outputStream().use {
             // The concat demuxer rejects absolute paths in the list unless given -safe 0.
-            it.write("file $firstFile\n file $secondFile".toByteArray())
+            it.write("file ${concatPath(firstFile)}\n file ${concatPath(secondFile)}".toByteArray())
         }
         try {
             FFmpegUtil.execute(
@@ -346,6 +346,8 @@ object VideoEditorUtil {
         return outputFile
     }
 
+    private fun concatPath(path: String): String = "'" + path.replace("'", "'\\''") + "'"
+
     suspend fun concat(context: Context, files: Array<String>): String {
         val resolutions = files.map { VideoUtil.videoResolution(it) }
 
@@ -366,12 +368,19 @@ object VideoEditorUtil {
             val stand = res.first.toFloat() / res.second
             val cropCommand: String
             if (res.first >= res.second) {
-                // The clip is fitted to the target width, with height made even and capped. For a
-                // 1920x1080 target and a 1280x720 clip, this gives scale=1920:1080 and no padding.
+                // The clip is fitted to the target width, with height made even; if it is then too
+                // tall, it is fitted to the target height instead. For a 1920x1080 target and a
+                // 1280x720 clip, this gives scale=1920:1080 and no padding.
+                var newWidth = width
                 var newHeight = (width / stand).roundToInt()
                 if (newHeight % 2 != 0) ++newHeight
-                if (newHeight > height) newHeight = height
-                cropCommand = "$width:$newHeight"
+                if (newHeight > height) {
+                    newHeight = height
+                    newWidth = (height * stand).roundToInt()
+                    if (newWidth % 2 != 0) ++newWidth
+                    if (newWidth > width) newWidth = width
+                }
+                cropCommand = "$newWidth:$newHeight"
             } else {
                 var newWidth = (height * stand).roundToInt()
                 if (newWidth % 2 != 0) ++newWidth
@@ -380,7 +389,7 @@ object VideoEditorUtil {
             }
             // Centers the scaled clip, filling leftover space with padding.
             val cmd = "pad=$width:$height:(ow-iw)/2:(oh-ih)/2"
-            filter += "[$i:v] scale=$cropCommand, $cmd[v$i];"
+            filter += "[$i:v] scale=$cropCommand, $cmd, setsar=1[v$i];"
         }
         filter += files.indices.map { i ->
             val mediaInformation = suspendCoroutine<MediaInformation?> { continuation ->
