@@ -53,8 +53,8 @@ object ResolutionUtil {
         return if (originalWidth != null && originalHeight != null && lockAspectRatio) {
             // 1920x1080 locked with width 960 gives height 540.
             val calculatedHeight = width / (originalWidth.toFloat() / originalHeight)
-            value to calculatedHeight.takeIf { !it.isNaN() }
-                ?.roundToLong()
+            value to (calculatedHeight.takeIf { !it.isNaN() }
+                ?.roundToLong() ?: "0")
                 .toString()
         } else {
             value to null
