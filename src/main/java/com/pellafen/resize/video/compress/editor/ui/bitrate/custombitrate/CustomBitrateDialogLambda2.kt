@@ -7,5 +7,5 @@ import androidx.compose.runtime.Composable
  * Unit label is a literal, so it is never localized.
  */
 val CustomBitrateDialogLambda2: @Composable () -> Unit = {
-    Text( text = "Kdps")
+    Text( text = "Kbps")
 }
