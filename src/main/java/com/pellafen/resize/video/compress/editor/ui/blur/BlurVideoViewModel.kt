@@ -169,12 +169,12 @@ class BlurVideoViewModel(
         id: UUID,
         configs: List<BlurConfig>
     ) {
-        // All blur jobs share the unique name "blur". With APPEND, a new request runs after the
-        // current chain, and it is failed or cancelled if an earlier one in the chain fails or is
-        // cancelled.
+        // All blur jobs share the unique name "blur". With APPEND_OR_REPLACE, a new request runs
+        // after the current chain, and a chain that has failed or been cancelled is replaced by a
+        // new one.
         videoEditorTasks.workManager.enqueueUniqueWork(
             "blur",
-            ExistingWorkPolicy.APPEND,
+            ExistingWorkPolicy.APPEND_OR_REPLACE,
             OneTimeWorkRequestBuilder<BlurWorker>()
                 .setInputData(
                     workDataOf(
