@@ -108,14 +108,28 @@ internal class AppRangeSliderContent(
         var onDragStopped = composer.rememberedValue()
         if (dragStoppedChanged || onDragStopped === Composer.Empty) {
             onDragStopped = fun(rangeList: ClosedFloatingPointRange<Float>) {
-                // Reports the range read back from the pixel offsets before the offsets are
-                // realigned below.
+                // Reports the range read back from the pixel offsets, clamped and snapped as in
+                // onDrag, before the offsets are realigned below.
                 val prev = scale(
-                    minPx.element, maxPx.element, rawOffsetStart.value,
+                    minPx.element, maxPx.element,
+                    snapValueToTick(
+                        rawOffsetStart.value.coerceIn(
+                            minPx.element,
+                            scaleToOffset(valueRange, minPx, maxPx, value.endInclusive),
+                        ),
+                        minPx.element, maxPx.element, tickFractions,
+                    ),
                     valueRange.start, valueRange.endInclusive,
                 )
                 val newEnd = scale(
-                    minPx.element, maxPx.element, rawOffsetEnd.value,
+                    minPx.element, maxPx.element,
+                    snapValueToTick(
+                        rawOffsetEnd.value.coerceIn(
+                            scaleToOffset(valueRange, minPx, maxPx, value.start),
+                            maxPx.element,
+                        ),
+                        minPx.element, maxPx.element, tickFractions,
+                    ),
                     valueRange.start, valueRange.endInclusive,
                 )
                 onValueChangeFinished(prev..newEnd)
