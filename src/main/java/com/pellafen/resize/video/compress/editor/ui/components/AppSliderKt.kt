@@ -234,19 +234,26 @@ fun AppRangeSlider(
         val fractionStart = calcFraction(valueRange.start, valueRange.endInclusive, value.start)
         val fractionEnd = calcFraction(valueRange.start, valueRange.endInclusive, value.endInclusive)
 
+        var semanticValue: ClosedFloatingPointRange<Float> = value
         val startThumbSemantics = Modifier.sliderSemantics(
             value = value.start,
             enabled = enabled,
-            onValueChange = { onValueChangeState.value.invoke(it..value.endInclusive) },
-            onValueChangeFinished = { onValueChangeFinished(value) },
+            onValueChange = {
+                semanticValue = it.coerceAtMost(value.endInclusive)..value.endInclusive
+                onValueChangeState.value.invoke(semanticValue)
+            },
+            onValueChangeFinished = { onValueChangeFinished(semanticValue) },
             valueRange = valueRange,
             steps = steps,
         )
         val endThumbSemantics = Modifier.sliderSemantics(
             value = value.endInclusive,
             enabled = enabled,
-            onValueChange = { onValueChangeState.value.invoke(value.start..it) },
-            onValueChangeFinished = { onValueChangeFinished(value) },
+            onValueChange = {
+                semanticValue = value.start..it
+                onValueChangeState.value.invoke(semanticValue)
+            },
+            onValueChangeFinished = { onValueChangeFinished(semanticValue) },
             valueRange = valueRange,
             steps = steps,
         )
@@ -872,8 +879,9 @@ fun VideoTempRangeSliderTrack(
     val progressColor = MaterialTheme.colorScheme.onSurface
 
     Canvas(modifier) {
-        val startX = size.width * positionFractionStart
-        val endX = size.width * positionFractionEnd
+        val isRtl = layoutDirection == LayoutDirection.Rtl
+        val startX = size.width * (if (isRtl) 1f - positionFractionEnd else positionFractionStart)
+        val endX = size.width * (if (isRtl) 1f - positionFractionStart else positionFractionEnd)
 
         // Dim the parts outside of the selected range
         drawShadow(0f, startX)
@@ -898,8 +906,8 @@ fun VideoTempRangeSliderTrack(
         }
 
         if (showLabels) {
-            drawText(startLabel, textMeasurer, startX, textStyle)
-            drawText(endLabel, textMeasurer, endX, textStyle)
+            drawText(if (isRtl) endLabel else startLabel, textMeasurer, startX, textStyle)
+            drawText(if (isRtl) startLabel else endLabel, textMeasurer, endX, textStyle)
         }
     }
 }
@@ -984,13 +992,17 @@ private fun Track(
             .fillMaxWidth()
             .height(TrackHeight)
     ) {
-        val trackStart = Offset(0f, center.y)
-        val trackEnd = Offset(size.width, center.y)
+        val isRtl = layoutDirection == LayoutDirection.Rtl
+        val trackStart = Offset(if (isRtl) size.width else 0f, center.y)
+        val trackEnd = Offset(if (isRtl) 0f else size.width, center.y)
         // The stroke is as thick as the canvas, and the round caps extend half of that past each
         // end.
         drawLine(inactiveTrackColor, trackStart, trackEnd, size.height, StrokeCap.Round)
 
-        val activeEnd = Offset(size.width * sliderPositions.activeRange.endInclusive, center.y)
+        val activeEnd = Offset(
+            trackStart.x + (trackEnd.x - trackStart.x) * sliderPositions.activeRange.endInclusive,
+            center.y
+        )
         drawLine(activeTrackColor, trackStart, activeEnd, size.height, StrokeCap.Round)
     }
 }
