@@ -96,7 +96,7 @@ public fun AppSlider(
         },
         modifier = modifier,
         measurePolicy = MeasurePolicy { measurables, constraints ->
-            val thumbPlaceable = measurables.first { it.layoutId == SliderComponents.THUMB }.measure(constraints)
+            val thumbPlaceable = measurables.first { it.layoutId == SliderComponents.THUMB }.measure(constraints.copy(minWidth = 0))
             val canvasPlaceable = measurables.first { it.layoutId == SliderComponents.CANVAS }.measure(constraints)
 
             // Width is taken from maxWidth, so this composable needs a bounded width constraint.
