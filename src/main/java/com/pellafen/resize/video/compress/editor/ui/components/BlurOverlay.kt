@@ -13,7 +13,7 @@ internal suspend fun applyBlurOverlay(
     resizableVideoState: ResizableVideoState,
     ePlayer: EPlayerView
 ) {
-    withContext(Dispatchers.IO) {
+    withContext(Dispatchers.Main) {
         try {
             val overlay = resizableVideoState.overlay
             when (overlay) {
