@@ -139,8 +139,10 @@ class `ConfigsKt$Configs$1$2$1`(arity: Int, private val classId: Int) : Lambda<A
 				p1 as MeasureScope
 				p2 as Measurable
 				val `value` = (p3 as Constraints).value
-				val maxHeight = Constraints.getMaxHeight_impl(`value`) - 50
-				val maxWidth = Constraints.getMaxWidth_impl(`value`) - 50
+				var maxHeight = Constraints.getMaxHeight_impl(`value`) - 50
+				if (maxHeight < 0) maxHeight = 0
+				var maxWidth = Constraints.getMaxWidth_impl(`value`) - 50
+				if (maxWidth < 0) maxWidth = 0
 				// Min and max are equal, so the child gets a fixed size. For example, a max of 300
 				// × 200 yields exactly 250 × 150.
 				val placeable = p2.measure_BRTryo0(Constraints.copy_Zbe2FdA(maxWidth, maxWidth, maxHeight, maxHeight))
