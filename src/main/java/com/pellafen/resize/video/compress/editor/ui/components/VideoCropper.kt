@@ -338,10 +338,10 @@ fun VideoCropperBlur(
                         }
                     }
                     .drawWithContent {
-                        val roiLeft = cropperState.rect.left - 25f
-                        val roiTop = cropperState.rect.top - 25f
-                        val roiRight = cropperState.rect.right - 25f
-                        val roiBottom = cropperState.rect.bottom - 25f
+                        val roiLeft = cropperState.rect.left - cropperState.maxRect.left
+                        val roiTop = cropperState.rect.top - cropperState.maxRect.top
+                        val roiRight = cropperState.rect.right - cropperState.maxRect.left
+                        val roiBottom = cropperState.rect.bottom - cropperState.maxRect.top
 
                         clipRect(roiLeft, roiTop, roiRight, roiBottom) {
                             this@drawWithContent.drawContent()
