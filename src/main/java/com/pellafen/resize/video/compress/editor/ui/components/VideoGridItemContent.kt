@@ -4,6 +4,7 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.material.icons.Icons
@@ -65,7 +66,9 @@ private data class VideoGridRemovableThumbnail(
         )
         // The scrim at 20% alpha dims the image while leaving it visible.
         Box(
-            modifier = Modifier.background(MaterialTheme.colorScheme.scrim.copy(alpha = 0.2f), RectangleShape)
+            modifier = Modifier
+                .fillMaxSize()
+                .background(MaterialTheme.colorScheme.scrim.copy(alpha = 0.2f), RectangleShape)
         )
         Box(contentAlignment = Alignment.Center) {
             Icon(
