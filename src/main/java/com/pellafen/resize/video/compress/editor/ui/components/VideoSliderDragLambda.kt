@@ -171,11 +171,16 @@ class VideoSliderDragLambda : Lambda<Unit>,
                     )..endOffset
                 } else {
                     val rawEnd = rawOffsetEnd
-                    val startOffset = rawEnd.value + delta
+                    val startOffset = scaleToOffset(
+                        range,
+                        minPxRef,
+                        maxPxRef,
+                        value.start
+                    )
                     // maxPx is raised to at least startOffset for the same reason: coerceIn throws
                     // when its maximum is below its minimum.
                     offsetRange = startOffset..snapValueToTick(
-                        rawEnd.value.coerceIn(
+                        (rawEnd.value + delta).coerceIn(
                             startOffset,
                             maxPxRef.element.coerceAtLeast(startOffset)
                         ), minPxRef.element, maxPxRef.element, ticks
