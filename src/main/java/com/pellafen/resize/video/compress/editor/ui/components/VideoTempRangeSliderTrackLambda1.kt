@@ -80,7 +80,7 @@ class `AppSliderKt$VideoTempRangeSliderTrack$1$1`(
         if (isCut) {
             AppSliderKt.drawShadow(scope, startX, endX - startX)
         } else {
-            AppSliderKt.drawShadow(scope, Offset.getX_impl(rtlStart), startX)
+            AppSliderKt.drawShadow(scope, Offset.getX_impl(rtlStart), startX - Offset.getX_impl(rtlStart))
             AppSliderKt.drawShadow(scope, endX, Offset.getX_impl(rtlEnd) - endX)
         }
 
