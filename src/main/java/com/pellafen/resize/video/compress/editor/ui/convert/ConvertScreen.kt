@@ -360,7 +360,7 @@ internal fun ConvertContent(
         SectionCheckbox(section.value == Download.AdvancedSettings, stringResource(R.string.advanced_settings), {
             section.value = if (section.value == Download.AdvancedSettings) null else Download.AdvancedSettings
         }, isPremium = false, contentOnChecked = if (section.value == Download.AdvancedSettings) {
-            { AdvancedSettings(navigator, state, viewModel, paging.itemSnapshotList.firstOrNull(), appState) }
+            { AdvancedSettings(navigator, state, viewModel, paging.itemSnapshotList.getOrNull(pagerState.currentPage), appState) }
         } else null)
         SectionCheckbox(state.muteVideo, stringResource(R.string.mute_video), viewModel::toggleMuteVideo, isPremium = false)
     }
