@@ -88,7 +88,7 @@ internal fun EnhanceScreen(viewModel: EnhanceViewModel) {
         loadEnhanceThumbnail(state, navigator, context, thumbnail)
     }
     val selectedIndex = rememberSaveable { mutableStateOf(0) }
-    var filter by remember { mutableStateOf<GlFilter>(GlFilter()) }
+    var filter by remember { mutableStateOf<GlFilter>(filters[selectedIndex.value].videoFilter) }
     val itemContent = remember(context, scope) {
         EnhanceItemContent(context, thumbnail, selectedIndex, filters, { filter = it.videoFilter }, scope)
     }
