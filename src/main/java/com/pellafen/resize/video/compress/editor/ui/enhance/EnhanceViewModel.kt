@@ -32,10 +32,10 @@ class EnhanceViewModel(
 ) : AppViewModel() {
 
     /**
-     * Starts with an empty Video so the screen has a state to render until the repository load
+     * Starts without a video so the screen has a state to render until the repository load
      * finishes.
      */
-    private val _state = MutableStateFlow(EnhanceScreenState(video = Video()))
+    private val _state = MutableStateFlow(EnhanceScreenState(video = null))
     val state = _state.asStateFlow()
 
     init {
@@ -72,7 +72,11 @@ class EnhanceViewModel(
 
                 override fun onCompleted() {
                     viewModelScope.launch(appDispatchers.io) {
-                        SaveEditedVideo(this@EnhanceViewModel)(video, videoFile, navigator)
+                        try {
+                            SaveEditedVideo(this@EnhanceViewModel)(video, videoFile, navigator)
+                        } finally {
+                            videoFile.delete()
+                        }
                     }
                 }
 
@@ -80,6 +84,7 @@ class EnhanceViewModel(
 
                 override fun onFailed(exception: Exception) {
                     Timber.e(exception)
+                    videoFile.delete()
                     viewModelScope.launch { PopLoadingDialogAction(navigator)() }
                     showMessage(app.getString(R.string.something_went_wrong_please_try_again))
                 }
