@@ -12,6 +12,7 @@ import com.bumptech.glide.Glide
 import com.pellafen.resize.video.compress.common.ui.navigation.AppNavigator
 import com.pellafen.resize.video.compress.crop.R
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -33,6 +34,8 @@ internal suspend fun loadEnhanceThumbnail(
             // submit().get() blocks until the bitmap is decoded, so it runs on the IO dispatcher.
             Glide.with(context).asBitmap().load(path).submit().get()
         }
+    } catch (cancellation: CancellationException) {
+        throw cancellation
     } catch (throwable: Exception) {
         Timber.e(throwable)
         navigator.popBackStack()
