@@ -79,8 +79,12 @@ fun shareApp(context: Context) {
 }
 
 fun sendEmail(context: Context) {
-    context.startActivity(
-        Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:"))
-            .putExtra(Intent.EXTRA_SUBJECT, context.getString(R.string.app_name))
-    )
+    try {
+        context.startActivity(
+            Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:"))
+                .putExtra(Intent.EXTRA_SUBJECT, context.getString(R.string.app_name))
+        )
+    } catch (e: ActivityNotFoundException) {
+        // No mail app on the device; nothing to open.
+    }
 }
