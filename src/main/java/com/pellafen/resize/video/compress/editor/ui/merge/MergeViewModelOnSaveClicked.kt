@@ -34,11 +34,11 @@ MergeViewModel) {
             .addTag("concat-tag")
             .build()
 
-        // With KEEP, a pending or running "concat" job makes this request be dropped. Navigation
-        // below still uses the new group id.
+        // With APPEND_OR_REPLACE, a pending or running "concat" job makes this request wait for
+        // it to finish. Navigation below uses the new group id.
         model.videoEditorTasks.workManager.enqueueUniqueWork(
             "concat",
-            ExistingWorkPolicy.KEEP, request
+            ExistingWorkPolicy.APPEND_OR_REPLACE, request
         )
         val destination: Destination = Navigator.Progress
         // The progress screen gets the group id to follow.
