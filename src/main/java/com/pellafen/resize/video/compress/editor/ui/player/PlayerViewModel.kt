@@ -107,7 +107,7 @@ class PlayerViewModel(
                 cachePathList.forEach { cachePath ->
                     val editedVideoInfo = editedVideoInfoList.firstOrNull {
                         it.editedVideo.cachePath == cachePath
-                    } ?: return@launch
+                    } ?: return@forEach
                     val file = File(cachePath)
                     if (file.exists()) {
                         val newCachePath = MediaFileSaver.saveToMediaStore(application, file)
