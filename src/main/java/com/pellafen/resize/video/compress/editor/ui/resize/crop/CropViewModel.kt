@@ -171,11 +171,11 @@ class CropViewModel(
                 .addTag("crop-tag")
                 .build()
 
-            // APPEND queues this request after any pending "crop" work rather than replacing it;
-            // under WorkManager, a failed or cancelled predecessor also fails or cancels this one.
+            // APPEND_OR_REPLACE queues this request after any pending "crop" work rather than replacing it;
+            // a failed or cancelled predecessor chain is replaced by this request instead.
             videoEditorTasks.workManager.enqueueUniqueWork(
                 "crop",
-                ExistingWorkPolicy.APPEND,
+                ExistingWorkPolicy.APPEND_OR_REPLACE,
                 request
             )
 
