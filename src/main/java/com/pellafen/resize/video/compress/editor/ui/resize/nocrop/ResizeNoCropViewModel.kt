@@ -142,10 +142,10 @@ class ResizeNoCropViewModel(
                 .setId(requestId)
                 .addTag("resize-pad-tag")
                 .build()
-            // APPEND queues this request behind any pending "resize-pad" work, so saves run one at
-            // a time in order. If earlier work in the chain fails or is cancelled, WorkManager
-            // fails this request too.
-            videoEditorTasks.workManager.enqueueUniqueWork("resize-pad", ExistingWorkPolicy.APPEND, request)
+            // APPEND_OR_REPLACE queues this request behind any pending "resize-pad" work, so saves run one at
+            // a time in order. If earlier work in the chain failed or was cancelled, WorkManager
+            // starts a new chain with this request.
+            videoEditorTasks.workManager.enqueueUniqueWork("resize-pad", ExistingWorkPolicy.APPEND_OR_REPLACE, request)
 
             // Navigation runs on main and replaces the screens back to Home with the progress
             // screen.
