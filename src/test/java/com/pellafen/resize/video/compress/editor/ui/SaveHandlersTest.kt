@@ -72,4 +72,17 @@ class SaveHandlersTest {
         val (_, input) = enqueued("resize")
         assertEquals(160 to 120, input.getInt("width", 0) to input.getInt("height", 0))
     }
+
+    @Test
+    fun aResizeSavedWhileAnotherRunsIsQueuedBehindIt() {
+        val viewModel = rig.viewModels("ids" to "[1]").resizeViewModelProvider.get() as ResizeViewModel
+        await { viewModel.state.value.videos.singleOrNull() }
+        viewModel.onWidthChanged("160")
+        viewModel.onSaveClicked(navigator)
+        viewModel.onSaveClicked(navigator)
+
+        val infos = await { workManager.getWorkInfosForUniqueWork("resize").get().takeIf { it.size == 2 } }
+        val states = infos.map { info -> await { workManager.getWorkInfoById(info.id).get()?.state?.takeIf { it.isFinished } } }
+        assertEquals(listOf(WorkInfo.State.SUCCEEDED, WorkInfo.State.SUCCEEDED), states)
+    }
 }

@@ -137,9 +137,9 @@ class ResizeViewModel(
 				.setId(uuid)
 				.addTag("resize-tag")
 				.build()
-			// With KEEP, a new request is dropped while earlier "resize" work is still unfinished,
-			// but navigation below still proceeds with this group's id.
-			videoEditorTasks.workManager.enqueueUniqueWork("resize", ExistingWorkPolicy.KEEP, request)
+			// With APPEND_OR_REPLACE, a new request runs after earlier "resize" work is finished,
+			// and navigation below proceeds with this group's id.
+			videoEditorTasks.workManager.enqueueUniqueWork("resize", ExistingWorkPolicy.APPEND_OR_REPLACE, request)
 			val destination: Destination = Navigator.Progress
 			destination.appendValue(id)
 			// Screens back to Home are replaced, so leaving progress returns there.
