@@ -117,7 +117,9 @@ class CompressResultViewModel(
                     toast(R.string.file_with_this_name_already_exists_in_the_same_director)
                     return@launch
                 } else {
-                    oldFile.renameTo(new)
+                    if (!oldFile.renameTo(new)) {
+                        throw Exception("Could not rename this file")
+                    }
                     val updated = old.copy(
                         cachePath = new.absolutePath
                     )
@@ -233,6 +235,7 @@ class CompressResultViewModel(
 
     private fun saveToOriginalPath() {
         viewModelScope.launch(appDispatchers.io) {
+            try {
             videoEditorRepository.getEditedVideosByGroupId(_id)
                 .filter { it.editedVideo.cachePath != it.video?.path }.forEach {
                 if (it.video?.path != null) {
@@ -253,6 +256,10 @@ class CompressResultViewModel(
                     })
                     showMessage(result)
                 }
+            }
+            } catch (e: Exception) {
+                Timber.e(e)
+                showMessage(app.getString(R.string.we_couldn_t_replace_your_videos))
             }
         }
     }
