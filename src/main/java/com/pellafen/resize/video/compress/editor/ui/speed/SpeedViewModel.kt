@@ -111,9 +111,9 @@ class SpeedViewModel(
                     .addTag("speed-video-tag")
                     .build()
 
-            // KEEP means that while unfinished work named "speed-video" exists, this request is
-            // ignored, yet the group row is already inserted and navigation still goes ahead.
-            videoTasks.workManager.enqueueUniqueWork("speed-video", ExistingWorkPolicy.KEEP, videoTask)
+            // APPEND_OR_REPLACE means that while unfinished work named "speed-video" exists, this
+            // request runs after it, so every inserted group gets its own job.
+            videoTasks.workManager.enqueueUniqueWork("speed-video", ExistingWorkPolicy.APPEND_OR_REPLACE, videoTask)
 
             Navigator.Progress.appendValue(groupId)
             navigator.navigateReplacementUntil(Navigator.Progress, Navigator.Home)
