@@ -16,9 +16,9 @@ internal fun splitScreenSeekEffect(
     currentDuration.value =
         state.value.video?.duration?.let { (it * state.value.currentSplit).toLong() } ?: 0L
 
-    // The seek reads currentDuration after the update above, so it gets the same position,
-    // multiplied by 1000 (2000 becomes 2,000,000).
+    // The seek uses the same position in milliseconds, multiplied by 1000 before the fraction is
+    // dropped (a quarter of 10 seconds gives 2500).
     playerController.player.seekTo(
-        currentDuration.value * 1000
+        state.value.video?.duration?.let { (it * state.value.currentSplit * 1000).toLong() } ?: 0L
     )
 }
