@@ -92,11 +92,11 @@ internal class SplitViewModel(
             }
 
             if (screenState.splits.size >= 2) {
-                // Sorting by position times a positive constant keeps ascending order. Only the
-                // two earliest existing points are compared against the new one.
+                // Sorting by position times a positive constant keeps ascending order. Every
+                // existing point is compared against the new one.
                 val lastSplitDuration = screenState.splits
                     .sortedBy { screenState.video?.duration?.times(1000)?.times(it) }
-                    .subList(0, 2)
+                    .subList(0, screenState.splits.size)
                     .any { ((it * duration) - splitDuration).absoluteValue <= minimumSplitDuration }
                 if (lastSplitDuration) {
                     val text = application.getString(R.string.video_duration_is_too_short)
@@ -138,9 +138,9 @@ internal class SplitViewModel(
                 .setId(tag)
                 .addTag("video-split-tag")
                 .build()
-            // With KEEP, if a "video-split" job is already queued or running, this request is
-            // dropped.
-            videoEditorTasks.workManager.enqueueUniqueWork("video-split", ExistingWorkPolicy.KEEP, request)
+            // With APPEND_OR_REPLACE, if a "video-split" job is already queued or running, this
+            // request runs after it.
+            videoEditorTasks.workManager.enqueueUniqueWork("video-split", ExistingWorkPolicy.APPEND_OR_REPLACE, request)
 
             val destination: Destination = Navigator.Progress
             destination.appendValue(groupId)
