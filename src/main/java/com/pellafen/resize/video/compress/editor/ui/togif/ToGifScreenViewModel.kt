@@ -23,6 +23,7 @@ import com.pellafen.resize.video.compress.editor.domain.repositories.VideoReposi
 
 import java.util.UUID
 
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
@@ -56,8 +57,10 @@ class ToGifScreenViewModel(
     )
     val state = _state.asStateFlow()
 
+    private val loadJob: Job
+
     init {
-        viewModelScope.launch(appDispatchers.io) {
+        loadJob = viewModelScope.launch(appDispatchers.io) {
             _state.update {
                 // Ids with no matching video are dropped, so the list can be shorter than ids. The
                 // order of the ids is kept.
@@ -76,8 +79,8 @@ class ToGifScreenViewModel(
     fun toGif(navigator: AppNavigator) {
         viewModelScope.launch(appDispatchers.io) {
             val operationId = UUID.randomUUID()
-            // This reads the current state. If the initial load has not finished yet, the list may
-            // still be empty.
+            // This waits for the initial load to finish, then reads the current state.
+            loadJob.join()
             val inputIds = _state.value.videos.map { it.id }
             val groupId = videoEditorRepository.insertVideosGroup(videoIds = inputIds, source = Source.ToGif, uuid = operationId)
             // This is null when no aspect ratio is selected. The null is passed on to the worker
@@ -97,9 +100,9 @@ class ToGifScreenViewModel(
                 .setId(operationId)
                 .addTag("videos-to-gif-tag")
                 .build()
-            // With KEEP, this request is ignored while an earlier "videos-to-gif" work is still
-            // unfinished. The group is still inserted and the screen still navigates.
-            videoEditorTasks.workManager.enqueueUniqueWork("videos-to-gif", ExistingWorkPolicy.KEEP, request)
+            // With APPEND_OR_REPLACE, this request runs after an earlier "videos-to-gif" work that
+            // is still unfinished, so every inserted group gets its own job.
+            videoEditorTasks.workManager.enqueueUniqueWork("videos-to-gif", ExistingWorkPolicy.APPEND_OR_REPLACE, request)
             // Navigation runs on the main dispatcher.
             withContext(appDispatchers.main) {
                 val destination: Destination = Navigator.Progress
