@@ -123,11 +123,12 @@ internal fun TrimAndCutScreenContent(
                     true,
                     0f..1f,
                     0,
-                    remember(key1 = currentPositionMs, key2 = playerController, key3 = state) {
+                    remember(currentPositionMs, playerController, state, duration) {
                         {
                             // The shared position is updated before seeking so the time label and
                             // the player agree on the range start.
-                            currentPositionMs.longValue = state.value.resizeRange.start.toLong()
+                            currentPositionMs.longValue =
+                                (state.value.resizeRange.start.toDouble() * (duration ?: 0L) * 1_000).toLong()
                             playerController.player.seekTo(currentPositionMs.longValue)
                         }
                     },
