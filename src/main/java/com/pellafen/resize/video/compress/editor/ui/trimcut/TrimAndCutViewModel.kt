@@ -105,9 +105,9 @@ class TrimAndCutViewModel(
                 .addTag("trim-or-cut-tag")
                 .build()
 
-            // With KEEP, an unfinished "trim-or-cut" work makes this request ignored, so only one
-            // such job runs at a time.
-            videoEditorTasks.workManager.enqueueUniqueWork("trim-or-cut", ExistingWorkPolicy.KEEP, workRequest)
+            // With APPEND_OR_REPLACE, this request waits behind an unfinished "trim-or-cut" work,
+            // so only one such job runs at a time.
+            videoEditorTasks.workManager.enqueueUniqueWork("trim-or-cut", ExistingWorkPolicy.APPEND_OR_REPLACE, workRequest)
 
             // navigate to progress screen
             val destination: Destination = Navigator.Progress
