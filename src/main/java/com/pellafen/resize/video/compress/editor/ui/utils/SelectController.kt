@@ -54,8 +54,8 @@ class SelectController(
         this.selected = _selected
 
         try {
-            // A "size" navigation argument overrides the constructor's totalSize; text that is not
-            // a number is ignored.
+            // A "size" navigation argument overrides the constructor's totalSize when no ids were
+            // passed to the constructor; text that is not a number is ignored.
             val initSize = navHostController
                 .currentBackStackEntry
                 ?.arguments
@@ -64,7 +64,7 @@ class SelectController(
                 )
                 ?.toLongOrNull()
 
-            if (initSize != null) {
+            if (initSize != null && selected.isEmpty()) {
                 this.totalSize = initSize
             }
 
@@ -81,8 +81,8 @@ class SelectController(
 
             Timber.d("select init ids - ${navHostController.currentBackStackEntry?.arguments?.toString()}")
 
-            if (initIds != null) {
-                // Decoded ids are appended after the constructor ones, with no de-duplication.
+            if (initIds != null && selected.isEmpty()) {
+                // Decoded ids are used only when the constructor passed no ids.
                 this._selected.addAll(initIds)
             }
         } catch (e: Exception) {
