@@ -103,8 +103,8 @@ internal class SemanticsNode(
         mergingEnabled: Boolean,
         includeReplacedSemantics: Boolean
     ): List<SemanticsNode> {
-        // Clearing semantics hides children only in the unmerged tree.
-        if (!mergingEnabled && unmergedConfig.isClearingSemantics) return emptyList()
+        // Clearing semantics hides children only in the merged tree.
+        if (mergingEnabled && unmergedConfig.isClearingSemantics) return emptyList()
         if (isMergingSemantics) {
             val list = mutableListOf<SemanticsNode>()
             collectMergedChildren(list)
