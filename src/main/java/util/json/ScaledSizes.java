@@ -60,7 +60,7 @@ public final class ScaledSizes {
         } else {
             valueOf = Long.valueOf(MathKt.roundToLong(scaled));
         }
-        return new Dimensions(value, String.valueOf(valueOf));
+        return new Dimensions(value, valueOf == null ? null : String.valueOf(valueOf));
     }
 
     /**
