@@ -66,7 +66,7 @@ class VideoPickerViewModel(
      */
     init {
         viewModelScope.launch {
-            showIntro.value = withContext(appDispatchers.io) {
+            showIntro.value = !withContext(appDispatchers.io) {
                 settingsRepository.readFlag(key = SETTING_INTRO_FLAG)
             }
         }
