@@ -24,7 +24,7 @@ public final class BitrateLabelLambda extends m_2 implements p_2 {
         } else {
             // The label is a literal passed as is, not looked up through y_2.r like the other
             // labels.
-            D4_2.b("Kdps", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+            D4_2.b("Kbps", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
         }
         return E_2.a;
     }
