@@ -27,7 +27,7 @@ public final class NavigateBackAction extends Zb.m_2 implements Yb.a_2 {
         AppNavigator navigator = this.navigator;
         Zb.l_2.f(navigator, "navigator");
         if (viewModel.videoId != null) {
-            d0_2 editTypeState = viewModel.splitState;
+            d0_2 editTypeState = viewModel._uiState;
             // An empty list gets addSplit(true) first. If the list is still empty, the save is
             // skipped, so nothing is saved with zero splits.
             if (((SplitScreenState) editTypeState.getValue()).splits.isEmpty()) {
