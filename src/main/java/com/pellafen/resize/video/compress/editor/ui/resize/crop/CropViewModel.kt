@@ -187,4 +187,9 @@ class CropViewModel(
             }
         }
     }
+
+    override fun onCleared() {
+        _state.value.videos.forEach { it.playerController.player.release() }
+        super.onCleared()
+    }
 }
