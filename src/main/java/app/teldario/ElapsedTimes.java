@@ -9,15 +9,16 @@ import S.f0_2;
 import android.text.format.DateUtils;
 
 /**
- * Two time labels in a box: the current position at the start and positionMs at the other side.
+ * Two time labels in a box: the current position at the start and durationSeconds at the other
+ * side.
  */
 public final class ElapsedTimes extends Zb.m_2 implements Yb.p_2 {
-    public final long positionMs;
+    public final long durationSeconds;
     public final f0_2 timeState;
 
-    public ElapsedTimes(long positionMs, f0_2 timeState) {
+    public ElapsedTimes(long durationSeconds, f0_2 timeState) {
         super(2);
-        this.positionMs = positionMs;
+        this.durationSeconds = durationSeconds;
         this.timeState = timeState;
     }
 
@@ -35,8 +36,8 @@ public final class ElapsedTimes extends Zb.m_2 implements Yb.p_2 {
             e0.d_2 startAlignment = e0.b_2.a_2.e;
             androidx.compose.foundation.layout.c_2 boxScope = androidx.compose.foundation.layout.c_2.a;
             D4_2.b(text, boxScope.b(modifier, startAlignment), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131068);
-            // positionMs is passed as is, so formatElapsedTime reads it as seconds.
-            String text2 = DateUtils.formatElapsedTime(this.positionMs);
+            // durationSeconds is in seconds already, as formatElapsedTime takes it.
+            String text2 = DateUtils.formatElapsedTime(this.durationSeconds);
             Zb.l_2.e(text2, "formatElapsedTime(...)");
             D4_2.b(text2, boxScope.b(modifier, e0.b_2.a_2.f), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131068);
         }
