@@ -96,7 +96,6 @@ internal class SplitViewModel(
                 // existing point is compared against the new one.
                 val lastSplitDuration = screenState.splits
                     .sortedBy { screenState.video?.duration?.times(1000)?.times(it) }
-                    .subList(0, screenState.splits.size)
                     .any { ((it * duration) - splitDuration).absoluteValue <= minimumSplitDuration }
                 if (lastSplitDuration) {
                     val text = application.getString(R.string.video_duration_is_too_short)
