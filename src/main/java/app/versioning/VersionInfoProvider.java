@@ -54,11 +54,7 @@ public final class VersionInfoProvider implements VersionInfo {
         StringBuilder sb = new StringBuilder();
         sb.append(versionsSnapshot);
         sb.append(' ');
-        Set<LibraryVersion> currentLibraries;
-        synchronized (registry.libraries) {
-            currentLibraries = registeredLibraries;
-        }
-        sb.append(joinVersions(currentLibraries));
+        sb.append(joinVersions(registeredLibraries));
         return sb.toString();
     }
 }
