@@ -239,10 +239,11 @@ class CompressResultViewModel(
             videoEditorRepository.getEditedVideosByGroupId(_id)
                 .filter { it.editedVideo.cachePath != it.video?.path }.forEach {
                 if (it.video?.path != null) {
+                    val cachePath = it.editedVideo.cachePath ?: return@forEach
                     // The cache file is first copied into the store directory, then that copy is
                     // renamed onto the original path. A message is shown for each video.
                     val new = MediaFileSaver.saveToMediaStore(
-                        app, File(it.editedVideo.cachePath!!)
+                        app, File(cachePath)
                     )
                     val f = File(it.video?.path!!)
                     val result = (if (File(new).renameTo(f)) {
