@@ -45,6 +45,7 @@ class FolderMediaStore(folder: File, outputFolder: File) : ContentProvider() {
     }
 
     /** Makes an empty file at the output folder's RELATIVE_PATH/DISPLAY_NAME, numbered if taken. */
+    @Synchronized
     override fun insert(uri: Uri, values: ContentValues?): Uri {
         val mime = values?.getAsString(Media.MIME_TYPE) ?: "video/mp4"
         val relative = values?.getAsString(Media.RELATIVE_PATH)
@@ -86,6 +87,7 @@ class FolderMediaStore(folder: File, outputFolder: File) : ContentProvider() {
     }
 
     /** Drops the rows of deleted files, probes changed files again and adds new videos. */
+    @Synchronized
     private fun refresh() {
         val rows = db.query(TABLE, arrayOf(Media._ID, Media.DATA, Media.SIZE, Media.DATE_MODIFIED), null, null, null, null, null)
             .use { c -> List(c.count) { c.moveToNext(); arrayOf(c.getString(0), c.getString(1), c.getString(2), c.getString(3)) } }
