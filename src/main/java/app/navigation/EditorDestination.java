@@ -52,11 +52,11 @@ public final class EditorDestination extends Destination {
             super(str);
         }
 
-        public static final class ElneRioDestination extends Destination {
+        public static final class ChooseResolutionDestination extends Destination {
 
-            public static final ElneRioDestination INSTANCE = new ElneRioDestination("choose-resolution");
+            public static final ChooseResolutionDestination INSTANCE = new ChooseResolutionDestination("choose-resolution");
 
-            public ElneRioDestination(String str) {
+            public ChooseResolutionDestination(String str) {
                 super(str);
             }
 

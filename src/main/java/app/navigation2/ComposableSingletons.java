@@ -50,7 +50,7 @@ public final class ComposableSingletons {
     public static final a0.a_2 sizeSettingsContent = new a0.a_2(132313185, RouteContent19.INSTANCE, false);
     public static final a0.a_2 frameRateContent = new a0.a_2(-619235968, RouteContent20.INSTANCE, false);
     public static final a0.a_2 overlayBitrateContent = new a0.a_2(-1370785121, RouteContent21.INSTANCE, false);
-    public static final a0.a_2 elneRioContent = new a0.a_2(-1372191922, RouteContent22.INSTANCE, false);
+    public static final a0.a_2 chooseResolutionContent = new a0.a_2(-1372191922, RouteContent22.INSTANCE, false);
     public static final a0.a_2 sortDialogContent = new a0.a_2(-1951126281, RouteContent24.INSTANCE, false);
     public static final a0.a_2 compressResultContent = new a0.a_2(634479277, RouteContent25.INSTANCE, false);
     public static final a0.a_2 savedResultContent = new a0.a_2(800157398, RouteContent26.INSTANCE, false);

@@ -22,9 +22,9 @@ public final class NestedNavGraph extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         NavGraphBuilder navigation = (NavGraphBuilder) obj;
         Intrinsics.checkNotNullParameter(navigation, "$this$navigation");
-        // Both dialogs take route arguments. ElneRio reads them through getArguments(),
+        // Both dialogs take route arguments. ChooseResolution reads them through getArguments(),
         // CustomResolution through the arguments field.
-        NavGraphBuilderKt.dialog(navigation, EditorDestination.ResolutionDestination.ElneRioDestination.INSTANCE.buildRoute(BraceWrapper.INSTANCE), EditorDestination.ResolutionDestination.ElneRioDestination.INSTANCE.getArguments(), ComposableSingletons.routeContent29, 12);
+        NavGraphBuilderKt.dialog(navigation, EditorDestination.ResolutionDestination.ChooseResolutionDestination.INSTANCE.buildRoute(BraceWrapper.INSTANCE), EditorDestination.ResolutionDestination.ChooseResolutionDestination.INSTANCE.getArguments(), ComposableSingletons.routeContent29, 12);
         NavGraphBuilderKt.dialog(navigation, EditorDestination.ResolutionDestination.CustomResolutionDestination.INSTANCE.buildRoute(BraceWrapper.INSTANCE), EditorDestination.ResolutionDestination.CustomResolutionDestination.INSTANCE.arguments, ComposableSingletons.routeContent30, 12);
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package app.navigation2;
 
-import elnerio.ElneRioKt;
+import chooseresolution.ChooseResolutionKt;
 
 import Lb.E_2;
 
@@ -11,7 +11,7 @@ import Zb.l_2;
 import Zb.m_2;
 
 /**
- * Shows ElneRioKt.ElneRioScreen. Arity 3 matches c, which gets no scope
+ * Shows ChooseResolutionKt.ChooseResolutionScreen. Arity 3 matches c, which gets no scope
  * argument.
  */
 public final class RouteContent22 extends m_2 implements q_2 {
@@ -27,7 +27,7 @@ public final class RouteContent22 extends m_2 implements q_2 {
         androidx.navigation.d_2 it = (androidx.navigation.d_2) entryObject;
         S.i_2 composer = (S.i_2) composerObject;
         l_2.f(it, "it");
-        ElneRioKt.ElneRioScreen(0, composer);
+        ChooseResolutionKt.ChooseResolutionScreen(0, composer);
         return E_2.a;
     }
 }

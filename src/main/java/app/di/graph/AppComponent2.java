@@ -65,7 +65,7 @@ import settings.ui.SettingsViewModel;
 
 import sortdialog.SortDialogViewModel;
 
-import elnerio.ElneRioViewModel;
+import chooseresolution.ChooseResolutionViewModel;
 
 /**
  * Each instance holds one SavedStateHandle and one provider per binding. Every view model built
@@ -88,7 +88,7 @@ public final class AppComponent2 extends ComponentHolder {
 
   public final SwitchingProvider frameRateViewModelProvider;
 
-  public final SwitchingProvider elneRioViewModelProvider;
+  public final SwitchingProvider chooseResolutionViewModelProvider;
 
   public final SwitchingProvider compareViewModelProvider;
 
@@ -155,7 +155,7 @@ public final class AppComponent2 extends ComponentHolder {
     this.bitrateViewModelProvider = new SwitchingProvider<Object>(appComponent, this, 0);
     this.blurVideoViewModelProvider = new SwitchingProvider<Object>(appComponent, this, 1);
     this.frameRateViewModelProvider = new SwitchingProvider<Object>(appComponent, this, 2);
-    this.elneRioViewModelProvider = new SwitchingProvider<Object>(appComponent, this, 3);
+    this.chooseResolutionViewModelProvider = new SwitchingProvider<Object>(appComponent, this, 3);
     this.compareViewModelProvider = new SwitchingProvider<Object>(appComponent, this, 4);
     this.compressResultViewModelProvider = new SwitchingProvider<Object>(appComponent, this, 5);
     this.compressVideoViewModelProvider = new SwitchingProvider<Object>(appComponent, this, 6);
@@ -199,7 +199,7 @@ public final class AppComponent2 extends ComponentHolder {
     builder.b("v8.f", bitrateViewModelProvider);
     builder.b("x8.s", blurVideoViewModelProvider);
     builder.b("H8.f", frameRateViewModelProvider);
-    builder.b("R8.h", elneRioViewModelProvider);
+    builder.b("R8.h", chooseResolutionViewModelProvider);
     builder.b("y8.k", compareViewModelProvider);
     builder.b("T8.z", compressResultViewModelProvider);
     builder.b("C8.q", compressVideoViewModelProvider);
@@ -279,7 +279,7 @@ public final class AppComponent2 extends ComponentHolder {
         return (T) new FrameRateViewModel(appComponent2.savedStateHandle);
 
         case 3:
-        return (T) new ElneRioViewModel(appComponent.settingsRepository.get(), appComponent2.savedStateHandle);
+        return (T) new ChooseResolutionViewModel(appComponent.settingsRepository.get(), appComponent2.savedStateHandle);
 
         case 4:
         return (T) new CompareViewModel(appComponent.settingsRepository.get(), appComponent2.savedStateHandle, appComponent.blurRepository.get(), appComponent.trimDao.get());

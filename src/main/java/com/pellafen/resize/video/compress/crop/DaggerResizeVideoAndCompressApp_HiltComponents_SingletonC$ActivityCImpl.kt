@@ -37,7 +37,7 @@ class `DaggerResizeVideoAndCompressApp_HiltComponents_SingletonC$ActivityCImpl`(
     splitter.put("com.pellafen.resize.video.compress.editor.ui.blur.BlurVideoViewModel", b)
     splitter.put("com.pellafen.resize.video.compress.editor.ui.framerate.chooseframerate.ChooseFrameRateDialogViewModel",
             b)
-    splitter.put("com.pellafen.resize.video.compress.editor.ui.resolution.elnerio.ElneRioViewModel",
+    splitter.put("com.pellafen.resize.video.compress.editor.ui.resolution.chooseresolution.ChooseResolutionViewModel",
             b)
     splitter.put("com.pellafen.resize.video.compress.editor.ui.compare.CompareViewModel", b)
     splitter.put("com.pellafen.resize.video.compress.editor.ui.result.compress.CompressResultViewModel", b)

@@ -50,7 +50,7 @@ import com.pellafen.resize.video.compress.editor.ui.resize.crop.CropViewModel
 import com.pellafen.resize.video.compress.editor.ui.resize.nocrop.ResizeNoCropViewModel
 import com.pellafen.resize.video.compress.editor.ui.resize.resize.ResizeViewModel
 import com.pellafen.resize.video.compress.editor.ui.resolution.customresolution.CustomResolutionViewModel
-import com.pellafen.resize.video.compress.editor.ui.resolution.elnerio.ElneRioViewModel
+import com.pellafen.resize.video.compress.editor.ui.resolution.chooseresolution.ChooseResolutionViewModel
 import com.pellafen.resize.video.compress.editor.ui.result.compress.CompressResultViewModel
 import com.pellafen.resize.video.compress.editor.ui.result.saved.SavedResultViewModel
 import com.pellafen.resize.video.compress.editor.ui.speed.SpeedViewModel
@@ -408,7 +408,7 @@ class DaggerResizeVideoAndCompressApp_HiltComponents_SingletonC {
     @JvmField val bitrateDialogViewModelProvider: SwitchingProvider = SwitchingProvider(singletonCImpl, this, 1)
     @JvmField val blurVideoViewModelProvider: SwitchingProvider = SwitchingProvider(singletonCImpl, this, 2)
     @JvmField val chooseFrameRateDialogViewModelProvider: SwitchingProvider = SwitchingProvider(singletonCImpl, this, 3)
-    @JvmField val elneRioViewModelProvider: SwitchingProvider = SwitchingProvider(singletonCImpl, this, 4)
+    @JvmField val chooseResolutionViewModelProvider: SwitchingProvider = SwitchingProvider(singletonCImpl, this, 4)
     @JvmField val compareViewModelProvider: SwitchingProvider = SwitchingProvider(singletonCImpl, this, 5)
     @JvmField val compressResultViewModelProvider: SwitchingProvider = SwitchingProvider(singletonCImpl, this, 6)
     @JvmField val compressVideoViewModelProvider: SwitchingProvider = SwitchingProvider(singletonCImpl, this, 7)
@@ -450,7 +450,7 @@ class DaggerResizeVideoAndCompressApp_HiltComponents_SingletonC {
         "com.pellafen.resize.video.compress.editor.ui.bitrate.choosebitrate.BitrateDialogViewModel" to bitrateDialogViewModelProvider,
         "com.pellafen.resize.video.compress.editor.ui.blur.BlurVideoViewModel" to blurVideoViewModelProvider,
         "com.pellafen.resize.video.compress.editor.ui.framerate.chooseframerate.ChooseFrameRateDialogViewModel" to chooseFrameRateDialogViewModelProvider,
-        "com.pellafen.resize.video.compress.editor.ui.resolution.elnerio.ElneRioViewModel" to elneRioViewModelProvider,
+        "com.pellafen.resize.video.compress.editor.ui.resolution.chooseresolution.ChooseResolutionViewModel" to chooseResolutionViewModelProvider,
         "com.pellafen.resize.video.compress.editor.ui.compare.CompareViewModel" to compareViewModelProvider,
         "com.pellafen.resize.video.compress.editor.ui.result.compress.CompressResultViewModel" to compressResultViewModelProvider,
         "com.pellafen.resize.video.compress.editor.ui.compressvideo.CompressVideoViewModel" to compressVideoViewModelProvider,
@@ -527,7 +527,7 @@ class DaggerResizeVideoAndCompressApp_HiltComponents_SingletonC {
             return ChooseFrameRateDialogViewModel(viewModelCImpl.savedStateHandle) as Any
           }
           4 -> {
-            return ElneRioViewModel(viewModelCImpl.savedStateHandle,
+            return ChooseResolutionViewModel(viewModelCImpl.savedStateHandle,
                 singletonCImpl.provideAppDispatchersProvider.get() as AppDispatchers) as Any
           }
           5 -> {

@@ -181,7 +181,7 @@ val lambda_28 = composableLambdaInstance(-1370785121, false) { it: NavBackStackE
 
 @Suppress("NonSkippableComposable", "RemoveRedundantQualifierName")
 val lambda_29 = composableLambdaInstance(-1372191922, false) { it: NavBackStackEntry, composer: Composer?, _: Int ->
-  ElneRioDialog(composer, 0)
+  ChooseResolutionDialog(composer, 0)
 }
 
 @Suppress("NonSkippableComposable", "RemoveRedundantQualifierName")

@@ -33,7 +33,7 @@ import com.pellafen.resize.video.compress.editor.ui.resize.crop.CropScreen
 import com.pellafen.resize.video.compress.editor.ui.resize.nocrop.ResizeNoCropScreen
 import com.pellafen.resize.video.compress.editor.ui.resize.resize.ResizeScreen
 import com.pellafen.resize.video.compress.editor.ui.resolution.customresolution.CustomResolutionDialog
-import com.pellafen.resize.video.compress.editor.ui.resolution.elnerio.ElneRioDialog
+import com.pellafen.resize.video.compress.editor.ui.resolution.chooseresolution.ChooseResolutionDialog
 import com.pellafen.resize.video.compress.editor.ui.result.compress.CompressResultScreen
 import com.pellafen.resize.video.compress.editor.ui.result.saved.SavedResultScreen
 import com.pellafen.resize.video.compress.editor.ui.speed.SpeedScreen
@@ -141,10 +141,10 @@ class NavigationGraphBlock(
 
             4 -> (a as NavGraphBuilder).apply {
                 dialog(
-                    Navigator.Editor.Resolution.ElneRio.appendParameters(),
-                    Navigator.Editor.Resolution.ElneRio.params,
+                    Navigator.Editor.Resolution.ChooseResolution.appendParameters(),
+                    Navigator.Editor.Resolution.ChooseResolution.params,
                 ) {
-                    ElneRioDialog()
+                    ChooseResolutionDialog()
                 }
                 dialog(
                     Navigator.Editor.Resolution.CustomResolution.appendParameters(),

@@ -122,7 +122,7 @@ object Navigator {
         }
 
         object Resolution : Destination("resolution") {
-            object ElneRio : Destination("choose-resolution") {
+            object ChooseResolution : Destination("choose-resolution") {
                 /**
                  * When not passed, width and height read as Int.MIN_VALUE, and data may be null.
                  */

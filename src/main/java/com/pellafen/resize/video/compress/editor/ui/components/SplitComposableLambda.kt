@@ -41,7 +41,7 @@ class SplitComposableLambda(
         // This cast throws ClassCastException for any Composer that is not a ComposerImpl.
         val impl = composer as ComposerImpl
         // Ids 0 to 28 each restart one composable. Any other id, including negatives, falls
-        // through to ElneRioDialog. Each id must keep its composable, or the wrong screen
+        // through to ChooseResolutionDialog. Each id must keep its composable, or the wrong screen
         // restarts.
         when (classId) {
             // Every branch sets the lowest bit of changed and passes it through updateChangedFlags
@@ -75,7 +75,7 @@ class SplitComposableLambda(
             26 -> Trace.BlurImage(Updater.updateChangedFlags(changed or 1), impl)
             27 -> Trace.ResizeNoCropScreen(Updater.updateChangedFlags(changed or 1), impl)
             28 -> ArraysKt___ArraysKt.ResizeScreen(Updater.updateChangedFlags(changed or 1), impl)
-            else -> CoroutinesRoom.ElneRioDialog(Updater.updateChangedFlags(changed or 1), impl)
+            else -> CoroutinesRoom.ChooseResolutionDialog(Updater.updateChangedFlags(changed or 1), impl)
         }
     }
 }

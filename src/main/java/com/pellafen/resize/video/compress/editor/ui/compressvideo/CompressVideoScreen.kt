@@ -117,7 +117,7 @@ internal fun CompressOptions(
                     }
                     size is CompressSize.CustomResolution -> {
                         val first = videos.itemSnapshotList.firstOrNull().takeIf { videos.itemCount == 1 }
-                        val destination = Navigator.Editor.Resolution.ElneRio
+                        val destination = Navigator.Editor.Resolution.ChooseResolution
                         destination.appendValues(
                             "width" to (first?.width ?: Int.MIN_VALUE),
                             "height" to (first?.height ?: Int.MIN_VALUE),

@@ -93,7 +93,7 @@ class ConvertViewModel(
      * Opens the resolution dialog on the current resolution, with the video's size when it is known.
      */
     fun onResolutionClick(navigator: AppNavigator, video: VideoEntity?) {
-        val destination: Destination = Navigator.Editor.Resolution.ElneRio
+        val destination: Destination = Navigator.Editor.Resolution.ChooseResolution
         destination.appendValues(
             "width" to (video?.width ?: Int.MIN_VALUE),
             "height" to (video?.height ?: Int.MIN_VALUE),

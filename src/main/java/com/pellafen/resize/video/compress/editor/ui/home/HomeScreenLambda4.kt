@@ -15,8 +15,8 @@ import com.pellafen.resize.video.compress.editor.ui.resize.nocrop.ResizeNoCropSc
 import com.pellafen.resize.video.compress.editor.ui.resize.nocrop.ResizeNoCropViewModel
 import com.pellafen.resize.video.compress.editor.ui.resize.resize.ResizeScreen
 import com.pellafen.resize.video.compress.editor.ui.resize.resize.ResizeViewModel
-import com.pellafen.resize.video.compress.editor.ui.resolution.elnerio.ElneRioDialog
-import com.pellafen.resize.video.compress.editor.ui.resolution.elnerio.ElneRioViewModel
+import com.pellafen.resize.video.compress.editor.ui.resolution.chooseresolution.ChooseResolutionDialog
+import com.pellafen.resize.video.compress.editor.ui.resolution.chooseresolution.ChooseResolutionViewModel
 import com.pellafen.resize.video.compress.editor.ui.resolution.customresolution.CustomResolutionDialog
 import com.pellafen.resize.video.compress.editor.ui.resolution.customresolution.CustomResolutionViewModel
 import com.pellafen.resize.video.compress.editor.ui.result.compress.CompressResultScreen
@@ -127,8 +127,8 @@ class HomeScreenLambda4(
             }
 
             7 -> {
-                ElneRioDialog(
-                    viewModel as ElneRioViewModel,
+                ChooseResolutionDialog(
+                    viewModel as ChooseResolutionViewModel,
                     composer,
                     updateChangedFlags(changed or 1),
                 )

@@ -44,7 +44,7 @@ import com.pellafen.resize.video.compress.editor.ui.resize.crop.CropViewModel
 import com.pellafen.resize.video.compress.editor.ui.resize.nocrop.ResizeNoCropViewModel
 import com.pellafen.resize.video.compress.editor.ui.resize.resize.ResizeScreenState
 import com.pellafen.resize.video.compress.editor.ui.resize.resize.ResizeViewModel
-import com.pellafen.resize.video.compress.editor.ui.resolution.elnerio.ElneRioViewModel
+import com.pellafen.resize.video.compress.editor.ui.resolution.chooseresolution.ChooseResolutionViewModel
 import com.pellafen.resize.video.compress.editor.ui.resolution.customresolution.CustomResolutionViewModel
 import com.pellafen.resize.video.compress.editor.ui.speed.SpeedViewModel
 import com.pellafen.resize.video.compress.editor.ui.split.SplitScreenState
@@ -124,7 +124,7 @@ class MergeScreen3 private constructor(
             10 -> ResizeNoCropTopBar(viewModel as ResizeNoCropViewModel, navigator as AppNavigator)
             11 -> ResizeTopBar(viewModel as ResizeViewModel, navigator as AppNavigator)
             12 -> ResizeOptions(viewModel as State<ResizeScreenState>, navigator as ResizeViewModel)
-            13 -> ElneRioButton(viewModel as ElneRioViewModel, navigator as AppNavigator)
+            13 -> ChooseResolutionButton(viewModel as ChooseResolutionViewModel, navigator as AppNavigator)
             14 -> CustomResolutionButton(viewModel as CustomResolutionViewModel, navigator as AppNavigator)
             15 -> ResultTopBar(navigator as Int?, viewModel as () -> Unit)
             16 -> CompressResultButton(viewModel as String, navigator as (String) -> Unit)
@@ -368,17 +368,17 @@ private fun ResizeOptions(state: State<ResizeScreenState>, viewModel: ResizeView
 }
 
 @Composable
-private fun ElneRioButton(viewModel: ElneRioViewModel, nav: AppNavigator) {
+private fun ChooseResolutionButton(viewModel: ChooseResolutionViewModel, nav: AppNavigator) {
     TextButton(
         colors = ButtonDefaults.textButtonColors(
             contentColor = MaterialTheme.colorScheme.secondary
         ),
         onClick = {
-            elneRioClose(
+            chooseResolutionClose(
                 viewModel, nav
             )
         },
-        content = elneRioLabel
+        content = chooseResolutionLabel
     )
 }
 

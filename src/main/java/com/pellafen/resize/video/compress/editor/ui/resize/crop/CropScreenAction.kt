@@ -33,8 +33,8 @@ import com.pellafen.resize.video.compress.editor.ui.player.PlayerViewModel
 import com.pellafen.resize.video.compress.editor.ui.progress.ProgressViewModel
 import com.pellafen.resize.video.compress.editor.ui.resize.nocrop.ResizeNoCropViewModel
 import com.pellafen.resize.video.compress.editor.ui.resize.resize.ResizeViewModel
-import com.pellafen.resize.video.compress.editor.ui.resolution.elnerio.ElneRioDialogState
-import com.pellafen.resize.video.compress.editor.ui.resolution.elnerio.ElneRioViewModel
+import com.pellafen.resize.video.compress.editor.ui.resolution.chooseresolution.ChooseResolutionDialogState
+import com.pellafen.resize.video.compress.editor.ui.resolution.chooseresolution.ChooseResolutionViewModel
 import com.pellafen.resize.video.compress.editor.ui.resolution.customresolution.CustomResolutionDialogState
 import com.pellafen.resize.video.compress.editor.ui.resolution.customresolution.CustomResolutionViewModel
 import com.pellafen.resize.video.compress.editor.ui.result.compress.CompressResultScreenState
@@ -302,7 +302,7 @@ class CropScreenAction(private val viewModel: Any?, private val classId: Int, pr
                 return unit
             }
             21 -> {
-                val elneRioViewModel = viewModel as ElneRioViewModel
+                val chooseResolutionViewModel = viewModel as ChooseResolutionViewModel
                 val appNavigator = argument as AppNavigator
                 val navBackStackEntry = appNavigator.previousBackStackEntry()
                 if (navBackStackEntry != null) {
@@ -312,11 +312,11 @@ class CropScreenAction(private val viewModel: Any?, private val classId: Int, pr
                         val json: Json = Json.Default
                         // Writes under "resolution". A null selection is sent as
                         // Resolution.Original.
-                        val elneRioDialogState = elneRioViewModel._state.value as ElneRioDialogState
+                        val chooseResolutionDialogState = chooseResolutionViewModel._state.value as ChooseResolutionDialogState
                         savedStateHandle.set(
                             "resolution",
                             json.encodeToString<Resolution>(json.serializersModule.serializer<Resolution>(),
-                                elneRioDialogState.selectedResolution ?: Resolution.Original
+                                chooseResolutionDialogState.selectedResolution ?: Resolution.Original
                             )
                         )
                     }
@@ -325,17 +325,17 @@ class CropScreenAction(private val viewModel: Any?, private val classId: Int, pr
                 return unit
             }
             22 -> {
-                val elneRioViewModel = viewModel as ElneRioViewModel
+                val chooseResolutionViewModel = viewModel as ChooseResolutionViewModel
                 val resolution = argument as Resolution
-                val stateFlow = elneRioViewModel._state
+                val stateFlow = chooseResolutionViewModel._state
                 // The retry loop reapplies the copy to the latest state, so only
                 // selectedResolution changes and the other fields keep their current values.
                 do {
                     val current = stateFlow.value
-                    val elneRioDialogState = current as ElneRioDialogState
+                    val chooseResolutionDialogState = current as ChooseResolutionDialogState
                 } while (!stateFlow.compareAndSet(
                         current,
-                        elneRioDialogState.copy(
+                        chooseResolutionDialogState.copy(
                             selectedResolution = resolution
                         )
                     ))

@@ -1,4 +1,4 @@
-package elnerio;
+package chooseresolution;
 
 import Ac.y_2;
 
@@ -59,13 +59,13 @@ import x0.v_2;
 
 import z0.e_2$a_2$a;
 
-public final class ElneRioKt {
+public final class ChooseResolutionKt {
     /**
-     * Gets a ElneRioViewModel from the current ViewModelStoreOwner and shows
-     * ElneRioDialog for it. The body runs when flags is nonzero or s() returns false.
+     * Gets a ChooseResolutionViewModel from the current ViewModelStoreOwner and shows
+     * ChooseResolutionDialog for it. The body runs when flags is nonzero or s() returns false.
      * Otherwise only u() is called.
      */
-    public static final void ElneRioScreen(int flags, i_2 composer) {
+    public static final void ChooseResolutionScreen(int flags, i_2 composer) {
         j_2 $composer = composer.o(1399123075);
         if (flags != 0 || !$composer.s()) {
             $composer.e(1890788296);
@@ -81,13 +81,13 @@ public final class ElneRioKt {
             // Owners that implement HasDefaultViewModelProviderFactory pass their own creation
             // extras. Any other owner falls back to Q1.a_2.a_3.b.
             Q1.a_2 extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : Q1.a_2.a_3.b;
-            ViewModel viewModel = R1.b_2.a(ElneRioViewModel.class, owner, factory, extras, $composer);
+            ViewModel viewModel = R1.b_2.a(ChooseResolutionViewModel.class, owner, factory, extras, $composer);
             // There is one T(false) here for each e(...) call opened above. Keep the two counts
             // paired when adding or removing either call.
             $composer.T(false);
             $composer.T(false);
 
-            ElneRioDialog((ElneRioViewModel) viewModel, $composer, 0);
+            ChooseResolutionDialog((ChooseResolutionViewModel) viewModel, $composer, 0);
         } else {
             $composer.u();
         }
@@ -95,7 +95,7 @@ public final class ElneRioKt {
         // A null result from X() gets no restart callback. Otherwise the wrapper keeps the same
         // flags.
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ElneRioScreenWrapper(flags);
+            endRestartGroup.d = new ChooseResolutionScreenWrapper(flags);
         }
     }
 
@@ -103,17 +103,17 @@ public final class ElneRioKt {
      * Dialog with one radio item per preset, a trailing custom item, and a confirm button.
      * Dismissing pops the back stack without saving a result.
      */
-    public static final void ElneRioDialog(ElneRioViewModel elneRioViewModel, i_2 composer, int flags) {
+    public static final void ChooseResolutionDialog(ChooseResolutionViewModel chooseResolutionViewModel, i_2 composer, int flags) {
         j_2 composer2 = composer.o(-1394218810);
         // Bits 2 and 4 of flags (mask 6) record k(viewModel) when the caller left both clear. For
         // example, flags 0 gives $dirty 4 when k returns true, or 2 when it returns false. Flags
         // with either bit already set pass through unchanged.
-        int $dirty = (flags & 6) == 0 ? flags | (composer2.k(elneRioViewModel) ? 4 : 2) : flags;
+        int $dirty = (flags & 6) == 0 ? flags | (composer2.k(chooseResolutionViewModel) ? 4 : 2) : flags;
         // The body is skipped, and only u() runs, when the low two bits equal 2 and s() returns
         // true.
         if (($dirty & 3) != 2 || !composer2.s()) {
             final AppNavigator appNavigator = (AppNavigator) composer2.q(Locals.localNavigator);
-            final g0_2 dialogState = P1.b_2.b(elneRioViewModel.state, composer2);
+            final g0_2 dialogState = P1.b_2.b(chooseResolutionViewModel.state, composer2);
             composer2.e(-2057511657);
             boolean changed = composer2.k(appNavigator);
             Object rememberedValue = composer2.f();
@@ -154,7 +154,7 @@ public final class ElneRioKt {
                     // Same skip rule as the dialog body: low two bits equal to 2 and s() true.
                     if ((it & 3) != 2 || !composer3.s()) {
                         composer3.e(2059512766);
-                        ElneRioViewModel viewModel = elneRioViewModel;
+                        ChooseResolutionViewModel viewModel = chooseResolutionViewModel;
                         boolean changed = composer3.k(viewModel);
                         AppNavigator navigator = appNavigator;
                         boolean changed2 = changed | composer3.k(navigator);
@@ -227,7 +227,7 @@ public final class ElneRioKt {
                         M_2 columnScopeInstance = M_2.a;
 
                         composer3.e(-695167385);
-                        a1_2<ElneRioDialogState> stateHolder = (a1_2) dialogState;
+                        a1_2<ChooseResolutionDialogState> stateHolder = (a1_2) dialogState;
                         // The options come from the state as read now. While the list is still
                         // empty, only the custom item is shown.
                         Iterator iterator = ((Iterable) stateHolder.getValue().resolutions).iterator();
@@ -250,7 +250,7 @@ public final class ElneRioKt {
                             Modifier itemModifier = columnScopeInstance.a(androidx.compose.foundation.layout.f_2.h(companion, 0.0F, 6, 1), 1.0F, true);
 
                             composer3.e(-165726577);
-                            ElneRioViewModel viewModel = elneRioViewModel;
+                            ChooseResolutionViewModel viewModel = chooseResolutionViewModel;
                             // The select action is cached per view model and resolution. A change
                             // to either rebuilds it.
                             boolean changed3 = composer3.k(viewModel) | composer3.k(resolution);
@@ -297,7 +297,7 @@ public final class ElneRioKt {
         }
         s0_2 endRestartGroup = composer2.X();
         if (endRestartGroup != null) {
-            // Restart callback that re-runs ElneRioDialog with the same view model,
+            // Restart callback that re-runs ChooseResolutionDialog with the same view model,
             // passing flags with bit 1 set through y_2.u.
             final class RestartDialog extends Zb.m_2 implements p_2 {
                 public RestartDialog() {
@@ -309,7 +309,7 @@ public final class ElneRioKt {
                     i_2 composer3 = (i_2) obj;
                     ((Number) obj2).intValue();
                     int updatedFlags = y_2.u(flags | 1);
-                    ElneRioKt.ElneRioDialog(elneRioViewModel, composer3, updatedFlags);
+                    ChooseResolutionKt.ChooseResolutionDialog(chooseResolutionViewModel, composer3, updatedFlags);
                     return E_2.a;
                 }
             }

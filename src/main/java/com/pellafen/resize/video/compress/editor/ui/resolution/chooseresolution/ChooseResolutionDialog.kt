@@ -1,4 +1,4 @@
-package com.pellafen.resize.video.compress.editor.ui.resolution.elnerio
+package com.pellafen.resize.video.compress.editor.ui.resolution.chooseresolution
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
@@ -23,12 +23,12 @@ import com.pellafen.resize.video.compress.crop.R
 import com.pellafen.resize.video.compress.editor.domain.models.Resolution
 
 @Composable
-fun ElneRioDialog() {
-    ElneRioDialog(viewModel = hiltViewModel())
+fun ChooseResolutionDialog() {
+    ChooseResolutionDialog(viewModel = hiltViewModel())
 }
 
 @Composable
-internal fun ElneRioDialog(viewModel: ElneRioViewModel) {
+internal fun ChooseResolutionDialog(viewModel: ChooseResolutionViewModel) {
     val navigator = LocalNavigator.current
     val state = viewModel.state.collectAsStateWithLifecycle()
     AppDialog(

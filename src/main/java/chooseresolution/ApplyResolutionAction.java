@@ -1,4 +1,4 @@
-package elnerio;
+package chooseresolution;
 
 import Lb.E_2;
 
@@ -18,10 +18,10 @@ import app.navigation.AppNavigator;
  * entry's SavedStateHandle, then pops the back stack.
  */
 public final class ApplyResolutionAction extends m_2 implements Yb.a_2 {
-    public final ElneRioViewModel viewModel;
+    public final ChooseResolutionViewModel viewModel;
     public final AppNavigator navigator;
 
-    public ApplyResolutionAction(ElneRioViewModel viewModel, AppNavigator navigator) {
+    public ApplyResolutionAction(ChooseResolutionViewModel viewModel, AppNavigator navigator) {
         super(0);
         this.viewModel = viewModel;
         this.navigator = navigator;
@@ -29,8 +29,8 @@ public final class ApplyResolutionAction extends m_2 implements Yb.a_2 {
 
     @Override
     public final Object invoke() {
-        ElneRioViewModel elneRioViewModel = this.viewModel;
-        elneRioViewModel.getClass();
+        ChooseResolutionViewModel chooseResolutionViewModel = this.viewModel;
+        chooseResolutionViewModel.getClass();
         AppNavigator navigator = this.navigator;
         l_2.f(navigator, "navigator");
         NavBackStackEntry navBackStackEntry = navigator.currentDestination();
@@ -39,8 +39,8 @@ public final class ApplyResolutionAction extends m_2 implements Yb.a_2 {
             SavedStateHandle savedStateHandle = navBackStackEntry.getSavedStateHandle();
             if (savedStateHandle != null) {
                 zc.b_2 json = zc.b_2.d;
-                ElneRioDialogState elneRioDialogState = (ElneRioDialogState) elneRioViewModel.stateFlow.getValue();
-                Resolution resolution = elneRioDialogState.selectedResolution;
+                ChooseResolutionDialogState chooseResolutionDialogState = (ChooseResolutionDialogState) chooseResolutionViewModel.stateFlow.getValue();
+                Resolution resolution = chooseResolutionDialogState.selectedResolution;
                 // A null selection is saved as OriginalResolution, so a value is always written
                 // when a handle exists.
                 if (resolution == null) {

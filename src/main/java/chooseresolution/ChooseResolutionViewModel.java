@@ -1,4 +1,4 @@
-package elnerio;
+package chooseresolution;
 
 import A0.T0_2;
 
@@ -24,7 +24,7 @@ import nc.P_2;
 import nc.d0_2;
 import nc.e0_2;
 
-public final class ElneRioViewModel extends ViewModel {
+public final class ChooseResolutionViewModel extends ViewModel {
     /**
      * Preset sizes in display order. Labels that repeat are removed by the loader.
      */
@@ -33,7 +33,7 @@ public final class ElneRioViewModel extends ViewModel {
     public final d0_2 stateFlow;
     public final P_2 state;
 
-    public ElneRioViewModel(DispatcherPair appDispatchers, SavedStateHandle savedStateHandle) {
+    public ChooseResolutionViewModel(DispatcherPair appDispatchers, SavedStateHandle savedStateHandle) {
         l_2.f(savedStateHandle, "savedStateHandle");
         l_2.f(appDispatchers, "appDispatchers");
         this.savedStateHandle = savedStateHandle;
@@ -50,7 +50,7 @@ public final class ElneRioViewModel extends ViewModel {
         }
         // Mask 1 keeps the decoded selection. The option list stays empty until the loader fills
         // it.
-        d0_2 mutableStateFlow = e0_2.a(new ElneRioDialogState(1, resolution));
+        d0_2 mutableStateFlow = e0_2.a(new ChooseResolutionDialogState(1, resolution));
         this.stateFlow = mutableStateFlow;
         this.state = T0_2.c(mutableStateFlow);
         // Build the option list on the injected dispatcher

@@ -1,4 +1,4 @@
-package elnerio;
+package chooseresolution;
 
 import Lb.E_2;
 

@@ -1,4 +1,4 @@
-package elnerio;
+package chooseresolution;
 
 import Lb.E_2;
 
@@ -13,10 +13,10 @@ import nc.d0_2;
  * Replaces selectedResolution with the chosen preset and keeps the current option list.
  */
 public final class SelectResolutionAction extends m_2 implements Yb.a_2 {
-    public final ElneRioViewModel viewModel;
+    public final ChooseResolutionViewModel viewModel;
     public final Resolution resolution;
 
-    public SelectResolutionAction(ElneRioViewModel viewModel, Resolution resolution) {
+    public SelectResolutionAction(ChooseResolutionViewModel viewModel, Resolution resolution) {
         super(0);
         this.viewModel = viewModel;
         this.resolution = resolution;
@@ -24,8 +24,8 @@ public final class SelectResolutionAction extends m_2 implements Yb.a_2 {
 
     @Override
     public final Object invoke() {
-        ElneRioViewModel elneRioViewModel = this.viewModel;
-        elneRioViewModel.getClass();
+        ChooseResolutionViewModel chooseResolutionViewModel = this.viewModel;
+        chooseResolutionViewModel.getClass();
         Resolution resolution = this.resolution;
         l_2.f(resolution, "res");
         d0_2 mutableStateFlow;
@@ -33,9 +33,9 @@ public final class SelectResolutionAction extends m_2 implements Yb.a_2 {
         // Loops until b(value, ...) returns true. Each pass rebuilds the copy from a freshly read
         // value, so a list set meanwhile by the loader is kept.
         do {
-            mutableStateFlow = elneRioViewModel.stateFlow;
+            mutableStateFlow = chooseResolutionViewModel.stateFlow;
             value = mutableStateFlow.getValue();
-        } while (!mutableStateFlow.b(value, ElneRioDialogState.copy((ElneRioDialogState) value, null, resolution, 1)));
+        } while (!mutableStateFlow.b(value, ChooseResolutionDialogState.copy((ChooseResolutionDialogState) value, null, resolution, 1)));
         return E_2.a;
     }
 }

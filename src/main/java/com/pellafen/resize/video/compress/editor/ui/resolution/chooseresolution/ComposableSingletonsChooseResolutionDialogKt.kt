@@ -1,4 +1,4 @@
-package com.pellafen.resize.video.compress.editor.ui.resolution.elnerio
+package com.pellafen.resize.video.compress.editor.ui.resolution.chooseresolution
 
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.Text

@@ -1,4 +1,4 @@
-package elnerio;
+package chooseresolution;
 
 import Ac.y_2;
 

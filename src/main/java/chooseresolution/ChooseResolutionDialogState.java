@@ -1,4 +1,4 @@
-package elnerio;
+package chooseresolution;
 
 import Lb.n_2;
 
@@ -14,12 +14,12 @@ import app.media2.Resolution;
 /**
  * Labelled preset options plus the current selection, which may be null.
  */
-public final class ElneRioDialogState {
+public final class ChooseResolutionDialogState {
 
     public final List<n_2<String, Resolution>> resolutions;
     public final Resolution selectedResolution;
 
-    public ElneRioDialogState() {
+    public ChooseResolutionDialogState() {
         this(3, null);
     }
 
@@ -27,11 +27,11 @@ public final class ElneRioDialogState {
      * Bit 2 of mask drops the given resolution. For example, (1, r) keeps r and (3, r) gives null.
      * The list is always v_2.c.
      */
-    public ElneRioDialogState(int mask, Resolution resolution) {
+    public ChooseResolutionDialogState(int mask, Resolution resolution) {
         this(v_2.c, (mask & 2) != 0 ? null : resolution);
     }
 
-    public ElneRioDialogState(List<? extends n_2<String, ? extends Resolution>> list, Resolution resolution) {
+    public ChooseResolutionDialogState(List<? extends n_2<String, ? extends Resolution>> list, Resolution resolution) {
         l_2.f(list, "resolutions");
         this.resolutions = (List<n_2<String, Resolution>>) (List) list;
         this.selectedResolution = resolution;
@@ -42,7 +42,7 @@ public final class ElneRioDialogState {
      * the matching argument. For example, mask 1 replaces only the selection, and mask 2 replaces
      * only the list.
      */
-    public static ElneRioDialogState copy(ElneRioDialogState state, ArrayList resolutions, Resolution resolution, int mask) {
+    public static ChooseResolutionDialogState copy(ChooseResolutionDialogState state, ArrayList resolutions, Resolution resolution, int mask) {
         List list = resolutions;
         if ((mask & 1) != 0) {
             list = state.resolutions;
@@ -52,17 +52,17 @@ public final class ElneRioDialogState {
         }
         state.getClass();
         l_2.f(list, "resolutions");
-        return new ElneRioDialogState(list, resolution);
+        return new ChooseResolutionDialogState(list, resolution);
     }
 
     public final boolean equals(Object obj) {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof ElneRioDialogState)) {
+        if (!(obj instanceof ChooseResolutionDialogState)) {
             return false;
         }
-        ElneRioDialogState other = (ElneRioDialogState) obj;
+        ChooseResolutionDialogState other = (ChooseResolutionDialogState) obj;
         return l_2.a(this.resolutions, other.resolutions) && l_2.a(this.selectedResolution, other.selectedResolution);
     }
 
@@ -75,6 +75,6 @@ public final class ElneRioDialogState {
 
     public final String toString() {
 
-        return "ElneRioDialogState(resolutions=" + this.resolutions + ", selectedResolution=" + this.selectedResolution + ")";
+        return "ChooseResolutionDialogState(resolutions=" + this.resolutions + ", selectedResolution=" + this.selectedResolution + ")";
     }
 }

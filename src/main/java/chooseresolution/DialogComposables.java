@@ -1,4 +1,4 @@
-package elnerio;
+package chooseresolution;
 
 public final class DialogComposables {
 

@@ -1,4 +1,4 @@
-package elnerio;
+package chooseresolution;
 
 import Lb.E_2;
 import Lb.n_2;
@@ -29,11 +29,11 @@ import nc.d0_2;
  * Builds the labelled option list once from the presets and the source size, with no suspension
  * point.
  */
-@Rb.e_2(c = "com.pellafen.resize.video.compress.editor.ui.resolution.elnerio.ElneRioViewModel$1", f = "ElneRioViewModel.kt", l = {}, m = "invokeSuspend")
+@Rb.e_2(c = "com.pellafen.resize.video.compress.editor.ui.resolution.chooseresolution.ChooseResolutionViewModel$1", f = "ChooseResolutionViewModel.kt", l = {}, m = "invokeSuspend")
 public final class ResolutionOptionsLoader extends Rb.i_2 implements p_2 {
-    public final ElneRioViewModel viewModel;
+    public final ChooseResolutionViewModel viewModel;
 
-    public ResolutionOptionsLoader(ElneRioViewModel viewModel, Pb.d_2<? super ResolutionOptionsLoader> continuation) {
+    public ResolutionOptionsLoader(ChooseResolutionViewModel viewModel, Pb.d_2<? super ResolutionOptionsLoader> continuation) {
         super(2, (Pb.d_2) continuation);
         this.viewModel = viewModel;
     }
@@ -55,11 +55,11 @@ public final class ResolutionOptionsLoader extends Rb.i_2 implements p_2 {
     public final Object invokeSuspend(Object obj) {
         Qb.a_2 coroutineSingletons = Qb.a_2.COROUTINE_SUSPENDED;
         q_2.b(obj);
-        List<Resolution.FixedWidthResolution> list = ElneRioViewModel.resolutions;
-        ElneRioViewModel elneRioViewModel = this.viewModel;
-        elneRioViewModel.getClass();
+        List<Resolution.FixedWidthResolution> list = ChooseResolutionViewModel.resolutions;
+        ChooseResolutionViewModel chooseResolutionViewModel = this.viewModel;
+        chooseResolutionViewModel.getClass();
         String widthKey = NavArguments.argument(WidthArgument.INSTANCE, "width").key;
-        SavedStateHandle savedStateHandle = elneRioViewModel.savedStateHandle;
+        SavedStateHandle savedStateHandle = chooseResolutionViewModel.savedStateHandle;
         Integer num = (Integer) savedStateHandle.b(widthKey);
         // Integer.MIN_VALUE is treated the same as an absent width. Height is handled the same way
         // below.
@@ -68,14 +68,14 @@ public final class ResolutionOptionsLoader extends Rb.i_2 implements p_2 {
         Integer num4 = (num3 == null || num3.intValue() == Integer.MIN_VALUE) ? null : num3;
         d0_2 mutableStateFlow;
         Object value;
-        ElneRioDialogState elneRioDialogState;
+        ChooseResolutionDialogState chooseResolutionDialogState;
         ArrayList arrayList2;
         do {
-            mutableStateFlow = elneRioViewModel.stateFlow;
+            mutableStateFlow = chooseResolutionViewModel.stateFlow;
             value = mutableStateFlow.getValue();
-            elneRioDialogState = (ElneRioDialogState) value;
+            chooseResolutionDialogState = (ChooseResolutionDialogState) value;
 
-            Iterable<Resolution.FixedWidthResolution> iterable = (Iterable) ElneRioViewModel.resolutions;
+            Iterable<Resolution.FixedWidthResolution> iterable = (Iterable) ChooseResolutionViewModel.resolutions;
             final ArrayList arrayList = new ArrayList(o_2.q(iterable, 10));
             for (Resolution.FixedWidthResolution fixedWidthResolution : iterable) {
                 // Show real dimensions when the source size is known, else only the preset height
@@ -92,7 +92,7 @@ public final class ResolutionOptionsLoader extends Rb.i_2 implements p_2 {
                     arrayList2.add(obj2);
                 }
             }
-        } while (!mutableStateFlow.b(value, ElneRioDialogState.copy(elneRioDialogState, arrayList2, null, 2)));
+        } while (!mutableStateFlow.b(value, ChooseResolutionDialogState.copy(chooseResolutionDialogState, arrayList2, null, 2)));
         return E_2.a;
     }
 }

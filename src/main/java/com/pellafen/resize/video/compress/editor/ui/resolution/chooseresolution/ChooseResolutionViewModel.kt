@@ -1,4 +1,4 @@
-package com.pellafen.resize.video.compress.editor.ui.resolution.elnerio
+package com.pellafen.resize.video.compress.editor.ui.resolution.chooseresolution
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
@@ -20,7 +20,7 @@ import kotlinx.serialization.json.Json
  * Builds the resolution choices from the optional width and height navigation arguments, and
  * restores the current choice from the "data" argument.
  */
-internal class ElneRioViewModel(
+internal class ChooseResolutionViewModel(
     private val savedStateHandle: SavedStateHandle,
     appDispatchers: AppDispatchers,
 ) : ViewModel() {
@@ -30,7 +30,7 @@ internal class ElneRioViewModel(
      * malformed JSON throws while the view model is being built.
      */
     val _state = MutableStateFlow(
-        ElneRioDialogState(
+        ChooseResolutionDialogState(
             resolutions = emptyList(),
             selectedResolution = savedStateHandle
                 .get<String>(
