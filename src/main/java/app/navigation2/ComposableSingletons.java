@@ -39,7 +39,7 @@ public final class ComposableSingletons {
     public static final a0.a_2 speedContent = new a0.a_2(-1757150832, RouteContent11.INSTANCE, false);
     public static final a0.a_2 toGifContent = new a0.a_2(1786267311, RouteContent13.INSTANCE, false);
     public static final a0.a_2 playerSaveContent = new a0.a_2(1034718158, RouteContent14.INSTANCE, false);
-    public static final a0.a_2 teldaRioContent = new a0.a_2(283169005, RouteContent15.INSTANCE, false);
+    public static final a0.a_2 trimAndCutContent = new a0.a_2(283169005, RouteContent15.INSTANCE, false);
     public static final a0.a_2 resizeNoCropContent = new a0.a_2(-468380148, RouteContent16.INSTANCE, false);
     /**
      * videoBitrateContent and overlayBitrateContent both call BitrateScreenKt.BitrateScreen, from

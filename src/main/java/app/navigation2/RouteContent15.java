@@ -1,6 +1,6 @@
 package app.navigation2;
 
-import app.teldario.TeldaRioScreen;
+import app.trimcut.TrimAndCutScreen;
 
 import Lb.E_2;
 
@@ -11,7 +11,7 @@ import Zb.l_2;
 import Zb.m_2;
 
 /**
- * Shows TeldaRioScreen.enterTeldaRio. Arity 4 matches the four parameters that h takes.
+ * Shows TrimAndCutScreen.enterTrimAndCut. Arity 4 matches the four parameters that h takes.
  */
 public final class RouteContent15 extends m_2 implements r_2 {
     public static final RouteContent15 INSTANCE = new RouteContent15(4);
@@ -28,7 +28,7 @@ public final class RouteContent15 extends m_2 implements r_2 {
         S.i_2 composer = (S.i_2) composerObject;
         l_2.f(composable, "$this$composable");
         l_2.f(it, "it");
-        TeldaRioScreen.enterTeldaRio(0, composer);
+        TrimAndCutScreen.enterTrimAndCut(0, composer);
         return E_2.a;
     }
 }

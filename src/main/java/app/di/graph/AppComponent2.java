@@ -55,7 +55,7 @@ import app.editor.split.SplitScreenViewModel;
 
 import app.togif.ToGifViewModel;
 
-import app.teldario.TrimAndCutViewModel;
+import app.trimcut.TrimAndCutViewModel;
 
 import videoeditor.VideoListViewModel;
 

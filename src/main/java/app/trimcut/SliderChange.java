@@ -1,4 +1,4 @@
-package app.teldario;
+package app.trimcut;
 
 import Lb.E_2;
 

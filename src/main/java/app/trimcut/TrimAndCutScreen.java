@@ -1,4 +1,4 @@
-package app.teldario;
+package app.trimcut;
 
 import Ac.y_2;
 
@@ -58,12 +58,12 @@ import z0.e_2$a_2$d;
  * Trim and cut editor screen. It shows the player with a play/pause button, the type tabs and the
  * range controls. It draws its body only once the view model holds a video.
  */
-public final class TeldaRioScreen {
+public final class TrimAndCutScreen {
     /**
      * Gets TrimAndCutViewModel from the current ViewModelStoreOwner and hands it to
-     * teldaRioContent. It throws IllegalStateException when no owner is provided.
+     * trimAndCutContent. It throws IllegalStateException when no owner is provided.
      */
-    public static final void enterTeldaRio(int i, final S.i_2 composer) {
+    public static final void enterTrimAndCut(int i, final S.i_2 composer) {
         S.j_2 p = composer.o(-903152404);
         if (i == 0 && p.s()) {
             p.u();
@@ -85,13 +85,13 @@ public final class TeldaRioScreen {
             p.T(false);
             p.T(false);
 
-            teldaRioContent((TrimAndCutViewModel) viewModel, p, 0);
+            trimAndCutContent((TrimAndCutViewModel) viewModel, p, 0);
         }
 
         s0_2 scope = p.X();
         if (scope != null) {
             // When this scope restarts, it re-enters with the same flags.
-            scope.d = new TeldaRioRecompose(i);
+            scope.d = new TrimAndCutRecompose(i);
         }
 
     }
@@ -101,7 +101,7 @@ public final class TeldaRioScreen {
      * and the trim/cut controls. State comes from viewModel.state and the position state from the
      * player listener.
      */
-    public static final void teldaRioContent(final TrimAndCutViewModel viewModel, S.i_2 composer, final int i) {
+    public static final void trimAndCutContent(final TrimAndCutViewModel viewModel, S.i_2 composer, final int i) {
         S.j_2 p = composer.o(-1121591935);
         int i3;
         byte changedBit;
@@ -434,7 +434,7 @@ public final class TeldaRioScreen {
                     ((Number) var2).intValue();
                     int flags = y_2.u(i | 1);
                     // On restart, the same viewModel and the caller's flags are passed again.
-                    TeldaRioScreen.teldaRioContent(viewModel, restartComposer, flags);
+                    TrimAndCutScreen.trimAndCutContent(viewModel, restartComposer, flags);
                     return E_2.a;
                 }
             }

@@ -1,4 +1,4 @@
-package app.teldario;
+package app.trimcut;
 
 import B.Arrangement;
 import B.BoxKt;

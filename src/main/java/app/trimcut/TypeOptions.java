@@ -1,4 +1,4 @@
-package app.teldario;
+package app.trimcut;
 
 import Ac.y_2;
 
