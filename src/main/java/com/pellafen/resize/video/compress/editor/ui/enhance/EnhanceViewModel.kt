@@ -9,7 +9,6 @@ import androidx.navigation.navArgument
 import com.pellafen.resize.video.compress.common.data.AppDispatchers
 import com.pellafen.resize.video.compress.common.ui.navigation.AppNavigator
 import com.pellafen.resize.video.compress.crop.R
-import com.pellafen.resize.video.compress.editor.domain.models.Video
 import com.pellafen.resize.video.compress.editor.domain.repositories.VideoEditorRepository
 import com.pellafen.resize.video.compress.editor.domain.repositories.VideoRepository
 import com.pellafen.resize.video.compress.editor.ui.viewmodels.AppViewModel
