@@ -26,10 +26,9 @@ public final class NewVideoAction extends m_2 implements Yb.a_2 {
     public final a1_2<CompareScreenState> screenState;
 
     public NewVideoAction(g0_2 state, AppNavigator navigator) {
+        super(0);
         eventHandler = navigator;
         screenState = state;
-
-        super(0);
     }
 
     /**

@@ -15,8 +15,8 @@ public final class NewVideoThumbnailGetter extends m_2<Object> implements Yb.a_2
     public final a1_2<CompareScreenState> screenState;
 
     public NewVideoThumbnailGetter(g0_2 state) {
-        screenState = state;
         super(0);
+        screenState = state;
     }
 
     /**

@@ -14,8 +14,8 @@ public final class OriginalThumbnailGetter extends m_2<Object> implements Yb.a_2
 
     public final a1_2<CompareScreenState> screenState;
     public OriginalThumbnailGetter(g0_2 state) {
-        screenState = state;
         super(0);
+        screenState = state;
     }
 
     /**

@@ -32,12 +32,11 @@ public final class VideoInfoContent extends m_2 implements p_2 {
         Integer videoHeight,
         String sizeText
     ) {
+        super(2);
         title = text;
         width = videoWidth;
         height = videoHeight;
         subtitle = sizeText;
-
-        super(2);
     }
 
     /**

@@ -29,13 +29,12 @@ public final class VideoInfoRetryLambda extends m_2 implements p_2 {
         Long size,
         int flags
     ) {
+        super(2);
         title = text;
         width = videoWidth;
         height = videoHeight;
         fileSize = size;
         changedFlags = flags;
-
-        super(2);
     }
 
     /**

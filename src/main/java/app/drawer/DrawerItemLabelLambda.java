@@ -11,9 +11,9 @@ public final class DrawerItemLabelLambda extends Zb.m_2 implements Yb.p_2 {
     public final String $text;
 
     public DrawerItemLabelLambda(DrawerItem drawerItem, String str) {
+        super(2);
         this.$item = drawerItem;
         this.$text = str;
-        super(2);
     }
 
     @Override

@@ -7,8 +7,8 @@ public final class DrawerPreviewLambda extends Zb.m_2 implements Yb.p_2 {
     public final int $$changed;
 
     public DrawerPreviewLambda(int i) {
-        this.$$changed = i;
         super(2);
+        this.$$changed = i;
     }
 
     @Override

@@ -16,9 +16,9 @@ public final class RouteMatchLambda extends Zb.m_2 implements Yb.a_2 {
     public final a1_2<androidx.navigation.d_2> $routeState$delegate;
 
     public RouteMatchLambda(DrawerItem drawerItem, g0_2 mutableState) {
+        super(0);
         this.$item = drawerItem;
         this.$routeState$delegate = mutableState;
-        super(0);
     }
 
     // Selected when the current route equals the item's destination route.

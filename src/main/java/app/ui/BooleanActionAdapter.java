@@ -13,8 +13,8 @@ public final class BooleanActionAdapter extends Lambda implements Function1 {
     public final Function0<Unit> onClick;
 
     public BooleanActionAdapter(Function0<Unit> onClick) {
-        this.onClick = onClick;
         super(1);
+        this.onClick = onClick;
     }
 
     @Override

@@ -25,11 +25,11 @@ public final class ClearBackStackEntryAction extends SuspendLambda implements Fu
     public ClearBackStackEntryAction(String value, Function1<? super String, Unit> onValueChanged,
             androidx.navigation.d_2 backStackEntry, String key,
             Continuation<? super ClearBackStackEntryAction> completion) {
+        super(2, (Continuation) completion);
         this.value = value;
         this.onValueChanged = (Function1<String, Unit>) onValueChanged;
         this.backStackEntry = backStackEntry;
         this.key = key;
-        super(2, (Continuation) completion);
     }
 
     @Override

@@ -25,8 +25,8 @@ public final class ContinueButtonContent extends Lambda implements Function2 {
     public final ResizeViewModel viewModel;
 
     public ContinueButtonContent(ResizeViewModel viewModel) {
-        this.viewModel = viewModel;
         super(2);
+        this.viewModel = viewModel;
     }
 
     @Override

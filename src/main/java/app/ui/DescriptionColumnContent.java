@@ -28,10 +28,10 @@ public final class DescriptionColumnContent extends Lambda implements Function2 
     public final String topText;
 
     public DescriptionColumnContent(String bottomText, String topText, VideoItem item) {
+        super(2);
         this.item = item;
         this.bottomText = bottomText;
         this.topText = topText;
-        super(2);
     }
 
     @Override

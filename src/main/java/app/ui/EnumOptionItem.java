@@ -18,10 +18,10 @@ public final class EnumOptionItem extends Lambda implements Function2 {
     public final int changed;
 
     public EnumOptionItem(Function3<Enum<?>, ? super S.i_2, ? super Integer, String> function3, Enum<?> option, int i) {
+        super(2);
         this.content = (Function3<Enum<?>, S.i_2, Integer, String>) function3;
         this.option = option;
         this.changed = i;
-        super(2);
     }
 
     @Override

@@ -10,11 +10,11 @@ public final class PagerControlsContent extends Zb.m_2 implements Yb.p_2 {
     public final int changed;
 
     public PagerControlsContent(E.K_2 pagerState, kc.F_2 scope, a0.a_2 content, int changed) {
+        super(2);
         this.pagerState = pagerState;
         this.scope = scope;
         this.content = content;
         this.changed = changed;
-        super(2);
     }
 
     @Override

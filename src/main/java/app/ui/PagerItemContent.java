@@ -16,6 +16,7 @@ public final class PagerItemContent extends Zb.m_2 implements Yb.p_2 {
 
     public PagerItemContent(androidx.compose.ui.d_2 modifier, c2.n_2 first, float amount, c2.n_2 second,
             Sa.SizeUnit sizeUnit, boolean flag, L8.BlurMode blurMode, int changed) {
+        super(2);
         this.modifier = modifier;
         this.first = first;
         this.amount = amount;
@@ -24,7 +25,6 @@ public final class PagerItemContent extends Zb.m_2 implements Yb.p_2 {
         this.flag = flag;
         this.blurMode = blurMode;
         this.changed = changed;
-        super(2);
     }
 
     @Override

@@ -13,13 +13,13 @@ public final class PagerItemHost extends Zb.m_2 implements Yb.p_2 {
 
     public PagerItemHost(androidx.compose.ui.d_2 modifier, Sa.SizeUnit sizeUnit, Yb.l_2 onDraw, L8.BlurMode blurMode,
             a0.a_2 content, int changed) {
+        super(2);
         this.modifier = modifier;
         this.sizeUnit = sizeUnit;
         this.onDraw = onDraw;
         this.blurMode = blurMode;
         this.content = content;
         this.changed = changed;
-        super(2);
     }
 
     @Override

@@ -7,8 +7,8 @@ public final class PlaceableLayoutAction extends Zb.m_2 implements Yb.l_2 {
     public final x0.a0_2 placeable;
 
     public PlaceableLayoutAction(x0.a0_2 placeable) {
-        this.placeable = placeable;
         super(1);
+        this.placeable = placeable;
     }
 
     @Override

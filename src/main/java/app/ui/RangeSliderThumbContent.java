@@ -25,12 +25,12 @@ public final class RangeSliderThumbContent extends Lambda implements Function3 {
     public final boolean enabled;
 
     public RangeSliderThumbContent(String label, A.i_2 mutableInteractionSource, androidx.compose.ui.d_2 modifier, A3_2 sliderColors, boolean z2) {
+        super(3);
         this.label = label;
         this.interactionSource = mutableInteractionSource;
         this.modifier = modifier;
         this.colors = sliderColors;
         this.enabled = z2;
-        super(3);
     }
 
     @Override

@@ -9,9 +9,9 @@ public final class ScrollToPageAction extends Zb.m_2 implements Yb.a_2 {
     public final E.K_2 pagerState;
 
     public ScrollToPageAction(kc.F_2 scope, E.K_2 pagerState) {
+        super(0);
         this.scope = scope;
         this.pagerState = pagerState;
-        super(0);
     }
 
     @Override

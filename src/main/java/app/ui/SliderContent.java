@@ -23,6 +23,7 @@ public final class SliderContent extends Zb.m_2 implements Yb.p_2 {
     public SliderContent(fc.e_2 values, Yb.l_2 onValueChange, androidx.compose.ui.d_2 modifier, boolean enabled,
             fc.e_2 valueRange, int steps, Yb.a_2 onValueChangeFinished, Yb.l_2 onPositionChange, boolean inverted,
             String startLabel, String endLabel, Float markerFraction, int changed, int changed1) {
+        super(2);
         this.values = values;
         this.onValueChange = onValueChange;
         this.modifier = modifier;
@@ -37,7 +38,6 @@ public final class SliderContent extends Zb.m_2 implements Yb.p_2 {
         this.markerFraction = markerFraction;
         this.changed = changed;
         this.changed1 = changed1;
-        super(2);
     }
 
     @Override

@@ -18,12 +18,12 @@ public final class SliderStateLambda extends Lambda implements Function2 {
     public final int changed;
 
     public SliderStateLambda(androidx.compose.ui.d_2 modifier, w_2 w_2Var, int i, Float f2, int i2) {
+        super(2);
         this.modifier = modifier;
         this.state = w_2Var;
         this.index = i;
         this.size = f2;
         this.changed = i2;
-        super(2);
     }
 
     @Override

@@ -22,10 +22,10 @@ public final class TitleSubtitleContent extends Lambda implements Function2 {
     public final VideoItem item;
 
     public TitleSubtitleContent(String bottomText, String topText, VideoItem item) {
+        super(2);
         this.bottomText = bottomText;
         this.topText = topText;
         this.item = item;
-        super(2);
     }
 
     @Override

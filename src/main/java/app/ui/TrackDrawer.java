@@ -19,6 +19,7 @@ public final class TrackDrawer extends Zb.m_2 implements Yb.l_2 {
     public TrackDrawer(float endFraction, float startFraction, String startLabel, H0.A_2 labelMeasurer,
             H0.C_2 labelStyle, String endLabel, Float markerFraction, long markerColor, long lineColor,
             boolean inverted) {
+        super(1);
         this.endFraction = endFraction;
         this.startFraction = startFraction;
         this.startLabel = startLabel;
@@ -29,7 +30,6 @@ public final class TrackDrawer extends Zb.m_2 implements Yb.l_2 {
         this.markerColor = markerColor;
         this.lineColor = lineColor;
         this.inverted = inverted;
-        super(1);
     }
 
     /**

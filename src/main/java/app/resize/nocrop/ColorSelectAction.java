@@ -14,11 +14,11 @@ public final class ColorSelectAction extends Zb.m_2 implements Yb.a_2 {
     public final ResizeNoCropVideoData page;
 
     public ColorSelectAction(ResizeNoCropViewModel colorPicker, E.M_2 colorState, Background.SolidBackground color, ResizeNoCropVideoData page) {
+        super(0);
         this.colorPicker = colorPicker;
         this.colorState = colorState;
         this.color = color;
         this.page = page;
-        super(0);
     }
 
     @Override

@@ -17,9 +17,9 @@ public final class PagerIndicatorContent extends Zb.m_2 implements Yb.p_2 {
     public final E.K_2 content;
 
     public PagerIndicatorContent(E.M_2 pagerState, g0_2 pageState) {
+        super(2);
         this.content = pagerState;
         this.pageState = pageState;
-        super(2);
     }
 
     @Override

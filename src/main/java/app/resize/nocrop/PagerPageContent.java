@@ -43,6 +43,7 @@ public final class PagerPageContent extends Zb.m_2 implements Yb.r_2 {
     public final y3_2 navigator;
 
     public PagerPageContent(g0_2 pageState, PaletteColor colorOne, PaletteColor colorTwo, ResizeNoCropViewModel colorPicker, PlanType settings, AppNavigator theme, Yb.l_2 onVisibilityChanged, pc.f_2 coroutineScope, y3_2 navigator) {
+        super(4);
         this.pageState = pageState;
         this.colorOne = colorOne;
         this.colorTwo = colorTwo;
@@ -52,7 +53,6 @@ public final class PagerPageContent extends Zb.m_2 implements Yb.r_2 {
         this.onVisibilityChanged = onVisibilityChanged;
         this.coroutineScope = coroutineScope;
         this.navigator = navigator;
-        super(4);
     }
 
     @Override

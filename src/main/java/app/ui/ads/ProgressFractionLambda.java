@@ -8,8 +8,8 @@ public final class ProgressFractionLambda extends Zb.m_2 implements Yb.a_2 {
     public final N3.b_2 loadingAnimatable;
 
     public ProgressFractionLambda(N3.b_2 animatable) {
-        this.loadingAnimatable = animatable;
         super(0);
+        this.loadingAnimatable = animatable;
     }
 
     @Override

@@ -14,9 +14,9 @@ public final class ItemTextProvider extends Lambda<Object> implements Function0<
     public final int originalOffset;
 
     public ItemTextProvider(androidx.paging.compose.b_2<VideoEntity> items, int originalOffset) {
+        super(0);
         this.items = items;
         this.originalOffset = originalOffset;
-        super(0);
     }
 
     @Override

@@ -31,10 +31,10 @@ public final class NavigateOnSuccess extends SuspendLambda implements Function2 
     public final a1_2<ProgressState> state;
 
     public NavigateOnSuccess(ProgressViewModel viewModel, AppNavigator navigator, g0_2 state, Continuation continuation) {
+        super(2, continuation);
         this.viewModel = viewModel;
         this.navigator = navigator;
         this.state = state;
-        super(2, continuation);
     }
 
     // Each run gets a fresh instance holding the same viewModel, navigator and state.
