@@ -23,7 +23,7 @@ suspend fun compressClickedCoroutine(
             studioTaskId = studioTaskId
         )
     }
-    viewModel.videoEditorTasks.startTasks(studioTaskId = taskIds, downloaderTaskId = studioTaskId)
+    viewModel.videoEditorTasks.startTasks(studioTaskId = studioTaskId, downloaderTaskId = taskIds)
     // The argument is stored before navigating so the results destination can read it.
     ResultsStore.setArgument(taskIds)
     eventSink.navigate(ResultsStore)
