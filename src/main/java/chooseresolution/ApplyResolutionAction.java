@@ -14,7 +14,7 @@ import app.media2.Resolution;
 import app.navigation.AppNavigator;
 
 /**
- * Confirm action. It writes the selection as JSON under "resolution" into the current back-stack
+ * Confirm action. It writes the selection as JSON under "resolution" into the previous back-stack
  * entry's SavedStateHandle, then pops the back stack.
  */
 public final class ApplyResolutionAction extends m_2 implements Yb.a_2 {
@@ -33,8 +33,8 @@ public final class ApplyResolutionAction extends m_2 implements Yb.a_2 {
         chooseResolutionViewModel.getClass();
         AppNavigator navigator = this.navigator;
         l_2.f(navigator, "navigator");
-        NavBackStackEntry navBackStackEntry = navigator.currentDestination();
-        // With no current entry or no handle, nothing is written, but the pop below still runs.
+        NavBackStackEntry navBackStackEntry = navigator.previousBackStackEntry();
+        // With no previous entry or no handle, nothing is written, but the pop below still runs.
         if (navBackStackEntry != null) {
             SavedStateHandle savedStateHandle = navBackStackEntry.getSavedStateHandle();
             if (savedStateHandle != null) {

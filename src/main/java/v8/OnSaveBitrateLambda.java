@@ -13,8 +13,8 @@ import Zb.x_2;
 import androidx.lifecycle.S_2;
 
 /**
- * Confirm action: pops the back stack in every case, but writes a result only when a current
- * destination and its saved-state handle both exist.
+ * Confirm action: pops the back stack in every case, but writes a result only when a previous
+ * entry and its saved-state handle both exist.
  */
 public final class OnSaveBitrateLambda extends m_2 implements Yb.a_2 {
 	public final BitrateViewModel viewModel;
@@ -26,7 +26,7 @@ public final class OnSaveBitrateLambda extends m_2 implements Yb.a_2 {
 		bitrateViewModel.getClass();
 		AppNavigator appNavigator = this.navigator;
 		l_2.f(appNavigator, "navigator");
-		androidx.navigation.d_2 backStackEntry = appNavigator.currentDestination();
+		androidx.navigation.d_2 backStackEntry = appNavigator.previousBackStackEntry();
 		if (backStackEntry != null) {
 			S_2 savedStateHandle = backStackEntry.b();
 			if (savedStateHandle != null) {

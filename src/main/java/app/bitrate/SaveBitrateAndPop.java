@@ -14,7 +14,7 @@ import androidx.lifecycle.S_2;
 import ic.i_2;
 
 /**
- * Confirm action: stores the typed bitrate in the current entry's saved state under "bitrate",
+ * Confirm action: stores the typed bitrate in the previous entry's saved state under "bitrate",
  * then pops back.
  */
 public final class SaveBitrateAndPop extends m_2 implements Yb.a_2 {
@@ -37,7 +37,7 @@ public final class SaveBitrateAndPop extends m_2 implements Yb.a_2 {
         // If parsing gives null (for example for the empty text), Bitrate.Default's value is saved
         // instead.
         int bitrateValue = parsedBitrate != null ? parsedBitrate.intValue() : Bitrate.Default.INSTANCE.value;
-        androidx.navigation.d_2 entry = appNavigator.currentDestination();
+        androidx.navigation.d_2 entry = appNavigator.previousBackStackEntry();
         // With no entry or no saved-state handle nothing is stored, but the screen still pops.
         if (entry != null) {
             S_2 savedStateHandle = entry.b();

@@ -35,9 +35,9 @@ public final class SaveFrameRateAction extends LambdaBase implements Function0 {
         frameRateViewModel.getClass();
         AppNavigator appNavigator = this.navigator;
         Intrinsics.checkNotNullParameter(appNavigator, "navigator");
-        // The result is written before popBackStack, into the handle of whatever entry
-        // currentDestination returns at that moment.
-        NavBackStackEntry entry = appNavigator.currentDestination();
+        // The result is written before popBackStack, into the handle of the entry below the
+        // dialog, the screen that opened it.
+        NavBackStackEntry entry = appNavigator.previousBackStackEntry();
         // With no entry or no handle the value is dropped, but the dialog still closes.
         if (entry != null) {
             SavedStateHandle savedStateHandle = entry.getSavedStateHandle();
