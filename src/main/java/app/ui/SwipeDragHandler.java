@@ -67,11 +67,12 @@ public final class SwipeDragHandler extends Lambda implements Function2 {
             // unsnapped; only the second value is snapped.
             float currentVelocity = ((Number) this.velocity.getValue()).floatValue();
             float newVelocity = currentVelocity + delta;
-            float limitStart = fc.m_2.D(((Number) this.velocity.getValue()).floatValue(), newVelocity, fc.m_2.y(thumbRef.element, newVelocity));
+            float startPosition = RangeSliderContent.lerpPosition(limitLimits, trackRef, thumbRef, ((Number) this.range.e()).floatValue());
+            float limitStart = fc.m_2.D(newVelocity, startPosition, fc.m_2.y(thumbRef.element, startPosition));
             this.velocity.setValue(Float.valueOf(newVelocity));
 
             float snappedEnd = SliderKt.snapToStep(limitStart, trackRef.element, thumbRef.element, stepsArray);
-            finalPair = new fc.d_2(RangeSliderContent.lerpPosition(limitLimits, trackRef, thumbRef, ((Number) this.range.e()).floatValue()), snappedEnd);
+            finalPair = new fc.d_2(startPosition, snappedEnd);
         }
 
         // Conversion uses the pixel span trackRef..thumbRef and the span of limitRange.
