@@ -1,5 +1,6 @@
 package com.pellafen.resize.video.compress.editor.ui.result.compress
 
+import android.app.Activity
 import androidx.activity.compose.BackHandler
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
@@ -54,7 +55,10 @@ fun CompressResultScreen(viewModel: CompressResultViewModel) {
     val context = LocalContext.current
     val items = viewModel.results.collectAsLazyPagingItems()
     val shareLauncher = rememberLauncherForActivityResult(ShareMediaContract()) {}
-    val intentSenderLauncher = rememberLauncherForActivityResult(ActivityResultContracts.StartIntentSenderForResult()) {}
+    val intentSenderLauncher = rememberLauncherForActivityResult(ActivityResultContracts.StartIntentSenderForResult()) {
+        // Once the user lets the originals go, the compressed videos take their paths
+        if (it.resultCode == Activity.RESULT_OK) viewModel.saveToOriginalPath()
+    }
     val interstitialAdLoader = rememberInterstitialAdLoader()
 
     val onBack: () -> Unit = {

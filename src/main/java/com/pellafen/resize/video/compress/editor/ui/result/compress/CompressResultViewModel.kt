@@ -233,7 +233,7 @@ class CompressResultViewModel(
         }
     }
 
-    private fun saveToOriginalPath() {
+    fun saveToOriginalPath() {
         viewModelScope.launch(appDispatchers.io) {
             try {
             videoEditorRepository.getEditedVideosByGroupId(_id)
