@@ -2,7 +2,6 @@ package app.cache.query;
 
 import app.cache.base.BaseDao;
 import app.cache.model.VideoEntity;
-import app.player.save.GetPathsContinuation;
 
 import kotlin.coroutines.Continuation;
 
@@ -21,7 +20,7 @@ public interface VideoDao
 
     GroupVideoQuery getVideoById(long j);
 
-    Object insertVideos(List<app.cache.model.VideoEntity> videos, GetPathsContinuation continuation);
+    Object insertVideos(List<? extends VideoEntity> videos, Continuation<? super List<Long>> continuation);
 
     Object deleteVideo(long j, VideoIdContinuation continuation);
 

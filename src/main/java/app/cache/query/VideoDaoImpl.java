@@ -124,7 +124,7 @@ public final class VideoDaoImpl implements VideoDao {
 
     @Override
     public Object deleteVideo(final long videoId,
-            final VideoByIdContinuation $completion) {
+            final VideoIdContinuation $completion) {
         final String _sql = "SELECT * FROM videos WHERE id =? LIMIT 1";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.Companion.a(1, _sql);
         int _argIndex = 1;
@@ -243,7 +243,7 @@ public final class VideoDaoImpl implements VideoDao {
 
     @Override
     public Object getVideoSuspend(final long bucketId,
-            final VideoByBucketContinuation $completion) {
+            final VideoDeleteContinuation $completion) {
         final String _sql = "SELECT * FROM videos WHERE bucket_id =? LIMIT 1";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.Companion.a(1, _sql);
         int _argIndex = 1;
