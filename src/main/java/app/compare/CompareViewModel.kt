@@ -45,17 +45,13 @@ class CompareViewModel(
             LogForest.log(newVideoId.toString())
             LogForest.log(edited.toString())
             // update may rerun this block under contention, repeating the query.
-            uiState.update { state ->
+            uiState.update {
                 val original = videoRepository.findItemsById(originalVideoId)
                 // Without an existing cached file the edited video counts as deleted
                 val newVideoDeleted = edited?.cachePath?.let {
                     !File(it).exists()
                 } ?: true
-                state.copy(
-                    original = original,
-                    new = edited,
-                    newVideoDeleted = newVideoDeleted
-                )
+                CompareScreenState(original, edited, newVideoDeleted)
             }
         }
     }
