@@ -22,7 +22,7 @@ class CompressResultViewModel(
     savedStateHandle: SavedStateHandle,
     internal val application: Application,
     private val snackbarHostState: P3_2,
-    private val settingsRepository: SettingsRepository,
+    internal val settingsRepository: SettingsRepository,
     internal val appDispatchers: DispatcherPair
 ) : AppViewModel() {
 
