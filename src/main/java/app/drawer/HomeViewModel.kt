@@ -33,12 +33,10 @@ class HomeViewModel(
         // stays active, so code after it would not run until then.
         viewModelScope.launch(appDispatchers.io) {
             mutableState.update {
-                it.copy(
-                    showGuide = settingsRepository.getShowGuide("home")
-                )
+                HomeScreenState(it.videos, settingsRepository.getShowGuide("home"))
             }
             videoEditorRepository.observeVideos().collectLatest { videos ->
-                mutableState.update { it.copy(videos = videos) }
+                mutableState.update { HomeScreenState(videos, it.showGuide) }
             }
         }
     }
