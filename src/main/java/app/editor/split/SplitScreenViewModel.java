@@ -61,7 +61,7 @@ public final class SplitScreenViewModel extends AppViewModel {
         this._uiState = e0_2.a(new SplitScreenState(0));
         this.uiState = T0_2.c(this._uiState);
         S1.a_2 scope = androidx.lifecycle.d0_2.a(this);
-        SplitViewModelStartCollector startCollector = new SplitViewModelStartCollector(this, videoRepository, null);
+        SplitViewModelStartCollector startCollector = new SplitViewModelStartCollector(this, videoRepository);
         // Initial loading runs on the io dispatcher in the view model scope.
         kc.f_2.b(scope, appDispatchers.io, null, startCollector, 2);
     }
