@@ -41,7 +41,7 @@ class EnhanceViewModel(
             val idArgument = createNavArgument(IdArgument, "id")
             val videoId = checkNotNull(savedStateHandle.get<Long>(idArgument.name))
             mutableUiState.update {
-                it.copy(video = videoRepository.findItemsById(videoId))
+                EnhanceScreenState(videoRepository.findItemsById(videoId))
             }
         }
     }

@@ -12,7 +12,7 @@ internal class SplitViewModelStartCollector(
      */
     suspend fun collect() {
         viewModel._uiState.update {
-            it.copy(video = viewModel.videoId?.let { id -> repository.findItemsById(id) })
+            SplitScreenState(viewModel.videoId?.let { id -> repository.findItemsById(id) }, it.splits, it.currentSplit)
         }
     }
 }
