@@ -6,7 +6,6 @@ import Fa.j_2;
 
 import Lb.E_2;
 
-import Mb.I_2;
 import Mb.k_2;
 import Mb.v_2;
 
@@ -180,13 +179,12 @@ public final class DivTreeSequence implements hc.h_2<j_2> {
     /**
      * Keeps a stack of nodes; the top one hands out divs until it returns null.
      */
-    public final class DivTreeIterator extends Mb.b_2<j_2> {
+    public final class DivTreeIterator extends kotlin.collections.AbstractIterator<j_2> {
         public final k_2<TreeNode> stack;
 
         public DivTreeIterator(j_2 root) {
             Zb.l_2.f(DivTreeSequence.this, "this$0");
             Zb.l_2.f(root, "root");
-            this.c = I_2.NotReady;
             k_2<TreeNode> stack = new k_2<>();
             TreeNode next;
             // A root for which isLeaf is true gets a ChildrenNode, so predicate and postAction
@@ -199,6 +197,17 @@ public final class DivTreeSequence implements hc.h_2<j_2> {
 
             stack.h(next);
             this.stack = stack;
+        }
+
+        // Hands out the traversal's next div, or ends the iteration when nextDiv has none left.
+        @Override
+        protected final void computeNext() {
+            j_2 next = nextDiv();
+            if (next != null) {
+                setNext(next);
+            } else {
+                done();
+            }
         }
 
         public final j_2 nextDiv() {
