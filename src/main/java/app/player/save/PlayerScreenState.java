@@ -2,7 +2,8 @@ package app.player.save;
 
 /**
  * Immutable screen state. Equality and hash cover all three fields, with null fields compared as
- * null and hashed as 0.
+ * null and hashed as 0. The player stays null until paths load, and remains null when any path is
+ * a GIF.
  */
 public final class PlayerScreenState {
     public final c2.n_2 player;

@@ -37,7 +37,7 @@ class PlayerViewModel(
             val paths = loadPaths()
             // No player is built when any of the paths is a GIF
             val hasGif = paths.any { it.substringAfterLast('.', it).lowercase(Locale.ROOT) == "gif" }
-            mutableUiState.update { state ->
+            mutableUiState.update {
                 val player = if (!hasGif) {
                     // The player is created and prepared on the main dispatcher; only path loading
                     // runs on io.
@@ -54,10 +54,10 @@ class PlayerViewModel(
                 } else {
                     null
                 }
-                state.copy(
-                    player = player,
-                    paths = paths,
-                    canSave = paths.any { it.startsWith(application.cacheDir.absolutePath) }
+                PlayerScreenState(
+                    player,
+                    paths,
+                    paths.any { it.startsWith(application.cacheDir.absolutePath) }
                 )
             }
         }
