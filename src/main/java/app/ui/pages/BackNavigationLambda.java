@@ -28,11 +28,11 @@ public final class BackNavigationLambda extends Zb.m_2 implements Yb.a_2 {
       AppNavigator navigator = this.$navigator;
       Zb.l_2.f(navigator, "navigator");
       // Only save when there is at least one page.
-      if(!((PagesState)viewModel.state.getValue()).pages.isEmpty()) {
+      if(!((PagesState)viewModel.getState().getValue()).pages.isEmpty()) {
          // The dialog appears before the save starts. With an empty list, neither happens.
          navigator.showLoadingDialog();
          // Runs SaveCropCoroutine on viewModel.appDispatchers.io.
-         kc.f_2.b(d0_2.a(viewModel), viewModel.appDispatchers.io, null, new SaveCropCoroutine(viewModel, navigator, null), 2);
+         kc.f_2.b(d0_2.a(viewModel), viewModel.getAppDispatchers().io, null, new SaveCropCoroutine(viewModel, navigator, null), 2);
       }
 
       return E_2.a;
