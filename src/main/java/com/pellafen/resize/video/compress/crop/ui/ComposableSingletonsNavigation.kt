@@ -5,11 +5,42 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.navigation.NavBackStackEntry
 
+import com.pellafen.resize.video.compress.billing.ui.offer.OfferScreen
+import com.pellafen.resize.video.compress.billing.ui.premium_feature.PremiumFeatureDialog
+import com.pellafen.resize.video.compress.billing.ui.upgradetopremium.UpgradeToPremiumScreen
+import com.pellafen.resize.video.compress.common.ui.components.LoadingDialog
+import com.pellafen.resize.video.compress.editor.ui.bitrate.choosebitrate.BitrateDialog
+import com.pellafen.resize.video.compress.editor.ui.bitrate.custombitrate.CustomBitrateDialog
+import com.pellafen.resize.video.compress.editor.ui.blur.BlurVideoScreen
+import com.pellafen.resize.video.compress.editor.ui.compare.CompareScreen
+import com.pellafen.resize.video.compress.editor.ui.compressedvideos.CompressedVideosScreen
+import com.pellafen.resize.video.compress.editor.ui.compressvideo.CompressVideoScreen
 import com.pellafen.resize.video.compress.editor.ui.convert.ConvertScreen
+import com.pellafen.resize.video.compress.editor.ui.customsize.CustomFileSizeDialog
 import com.pellafen.resize.video.compress.editor.ui.enhance.EnhanceScreen
 import com.pellafen.resize.video.compress.editor.ui.framerate.chooseframerate.ChooseFrameRateDialog
+import com.pellafen.resize.video.compress.editor.ui.framerate.customframerate.CustomFrameRateDialog
 import com.pellafen.resize.video.compress.editor.ui.home.HomeScreen
+import com.pellafen.resize.video.compress.editor.ui.merge.MergeScreen
+import com.pellafen.resize.video.compress.editor.ui.player.PlayerScreen
+import com.pellafen.resize.video.compress.editor.ui.progress.ProgressScreen
+import com.pellafen.resize.video.compress.editor.ui.resize.crop.CropScreen
+import com.pellafen.resize.video.compress.editor.ui.resize.nocrop.ResizeNoCropScreen
+import com.pellafen.resize.video.compress.editor.ui.resize.resize.ResizeScreen
+import com.pellafen.resize.video.compress.editor.ui.resolution.chooseresolution.ChooseResolutionDialog
+import com.pellafen.resize.video.compress.editor.ui.resolution.customresolution.CustomResolutionDialog
+import com.pellafen.resize.video.compress.editor.ui.result.compress.CompressResultScreen
+import com.pellafen.resize.video.compress.editor.ui.result.saved.SavedResultScreen
 import com.pellafen.resize.video.compress.editor.ui.speed.SpeedScreen
+import com.pellafen.resize.video.compress.editor.ui.split.SplitScreen
+import com.pellafen.resize.video.compress.editor.ui.togif.ToGifScreen
+import com.pellafen.resize.video.compress.editor.ui.trimcut.TrimAndCutScreen
+import com.pellafen.resize.video.compress.editor.ui.videopicker.VideoPickerLayout
+import com.pellafen.resize.video.compress.intro.IntroFirstScreen
+import com.pellafen.resize.video.compress.intro.IntroSecondScreen
+import com.pellafen.resize.video.compress.intro.IntroThirdScreen
+import com.pellafen.resize.video.compress.settings.ui.selectlanguage.SelectLanguageScreen
+import com.pellafen.resize.video.compress.settings.ui.settings.SettingsScreen
 
 // Contents of the navigation destinations: screens take (scope, entry), dialogs take (entry).
 
@@ -69,9 +100,8 @@ val lambda_9 = composableLambdaInstance(-780695555, false) { scope: AnimatedCont
 }
 
 /**
- * EnhanceScreen, ConvertScreen, SpeedScreen and ChooseFrameRateDialog are imported from the editor
- * package. The other unqualified names have no import, so they resolve in this package, and moving
- * one of them out requires adding an import here.
+ * Every screen and dialog is imported from the package that declares it, so moving one of them
+ * requires changing its import here.
  */
 @Suppress("NonSkippableComposable", "RemoveRedundantQualifierName")
 val lambda_10 = composableLambdaInstance(-615017434, false) { scope: AnimatedContentScope, it: NavBackStackEntry, composer: Composer?, _: Int ->
