@@ -19,11 +19,11 @@ public final class EditedVideoInsertTask implements Callable {
     @Override
     public final Object call() throws Exception {
         EditedVideoDaoImpl2 editedVideoDaoImpl2 = this.dao;
-        p_2 roomDatabase = editedVideoDaoImpl2.database;
+        p_2 roomDatabase = editedVideoDaoImpl2.__db;
         // The entity is written inside a database transaction
         roomDatabase.c();
         try {
-            editedVideoDaoImpl2.insertAdapter.f(this.entity);
+            editedVideoDaoImpl2.__insertAdapterOfEditedVideoGroupEntity.f(this.entity);
             // Reached only when f returns normally; j() in finally runs on every path, including
             // an exception from f.
             roomDatabase.o();

@@ -35,7 +35,7 @@ implements Callable {
             case 0: {
                 VideoDaoImpl videoDaoImpl = (VideoDaoImpl)this.owner;
                 a3.u_2 query = (a3.u_2) this.argument;
-                Cursor cursor = e3.b_2.b(videoDaoImpl.database, query, false);
+                Cursor cursor = e3.b_2.b(videoDaoImpl.__db, query, false);
                 try {
                     VideoEntity videoEntity;
                     int cursorIndexOfId = e3.a_2.b(cursor, "id");
@@ -85,7 +85,7 @@ implements Callable {
                 // insert has returned.
                 database.c();
                 try {
-                    EditedGroupInsertIgnoreAdapter insertAdapter = editedVideoDaoImpl.insertAdapter;
+                    EditedGroupInsertIgnoreAdapter insertAdapter = editedVideoDaoImpl.__insertAdapter;
                     EditedVideoGroupEntity entity = (EditedVideoGroupEntity) this.argument;
                     // The statement taken from a() is handed back through d() even if binding or
                     // executing throws.
