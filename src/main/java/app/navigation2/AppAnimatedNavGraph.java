@@ -38,11 +38,11 @@ public final class AppAnimatedNavGraph extends Lambda implements Function1 {
         // Every route here and in the nested graphs is built with BraceWrapper.INSTANCE.
         // AppNavHost builds the start route the same way, so the strings line up.
         String buildRoute = HomeDestination.INSTANCE.buildRoute(BraceWrapper.INSTANCE);
-        ComposableLambdaImpl composableLambdaImpl = ComposableSingletons.routeContent01;
+        ComposableLambdaImpl composableLambdaImpl = ComposableSingletons.drawerIntroContent;
         // ComposableEmptyContent goes in the enter-transition slot, so Home appears with
         // EnterTransition.None.
         NavGraphBuilderKt.composable(AppAnimatedNavHost, buildRoute, null, null, ComposableEmptyContent.INSTANCE, composableLambdaImpl, 118);
-        NavGraphBuilderKt.composable(AppAnimatedNavHost, VideoPickerDestination.INSTANCE.buildRoute(BraceWrapper.INSTANCE), null, null, null, ComposableSingletons.routeContent02, 126);
+        NavGraphBuilderKt.composable(AppAnimatedNavHost, VideoPickerDestination.INSTANCE.buildRoute(BraceWrapper.INSTANCE), null, null, null, ComposableSingletons.videoPickerIntroContent, 126);
         ResultsStore resultsStore = ResultsStore.INSTANCE;
         String buildRoute2 = resultsStore.buildRoute(BraceWrapper.INSTANCE);
         ResizeProgressDeepLink navDeepLinkBuilder = ResizeProgressDeepLink.INSTANCE;
@@ -63,7 +63,7 @@ public final class AppAnimatedNavGraph extends Lambda implements Function1 {
         List list = CollectionsKt.listOf(new NavDeepLink(builder.uriPattern, null, null));
         // The results screen takes ResultsStore's arguments, which the deep link's placeholder
         // must fill.
-        NavGraphBuilderKt.composable(AppAnimatedNavHost, buildRoute2, resultsStore.getArguments(), list, null, ComposableSingletons.routeContent03, 120);
+        NavGraphBuilderKt.composable(AppAnimatedNavHost, buildRoute2, resultsStore.getArguments(), list, null, ComposableSingletons.progressContent, 120);
         // In each navigation call the first route is the graph's start destination and the second
         // is the graph's own route. The start route must be registered inside the given builder,
         // e.g. SettingsDestination in SecondaryNavGraph.

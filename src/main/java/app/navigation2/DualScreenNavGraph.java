@@ -22,8 +22,8 @@ public final class DualScreenNavGraph extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         NavGraphBuilder navigation = (NavGraphBuilder) obj;
         Intrinsics.checkNotNullParameter(navigation, "$this$navigation");
-        NavGraphBuilderKt.composable(navigation, ProcessingDestination.ProcessingStatusDestination.INSTANCE.buildRoute(BraceWrapper.INSTANCE), ProcessingDestination.ProcessingStatusDestination.INSTANCE.getArguments(), null, null, ComposableSingletons.routeContent31, 124);
-        NavGraphBuilderKt.composable(navigation, ProcessingDestination.ProcessingLogDestination.INSTANCE.buildRoute(BraceWrapper.INSTANCE), ProcessingDestination.ProcessingLogDestination.INSTANCE.getArguments(), null, null, ComposableSingletons.routeContent32, 124);
+        NavGraphBuilderKt.composable(navigation, ProcessingDestination.ProcessingStatusDestination.INSTANCE.buildRoute(BraceWrapper.INSTANCE), ProcessingDestination.ProcessingStatusDestination.INSTANCE.getArguments(), null, null, ComposableSingletons.compressResultContent, 124);
+        NavGraphBuilderKt.composable(navigation, ProcessingDestination.ProcessingLogDestination.INSTANCE.buildRoute(BraceWrapper.INSTANCE), ProcessingDestination.ProcessingLogDestination.INSTANCE.getArguments(), null, null, ComposableSingletons.savedResultContent, 124);
         return Unit.INSTANCE;
     }
 

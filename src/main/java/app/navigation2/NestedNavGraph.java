@@ -24,8 +24,8 @@ public final class NestedNavGraph extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(navigation, "$this$navigation");
         // Both dialogs take route arguments. ChooseResolution reads them through getArguments(),
         // CustomResolution through the arguments field.
-        NavGraphBuilderKt.dialog(navigation, EditorDestination.ResolutionDestination.ChooseResolutionDestination.INSTANCE.buildRoute(BraceWrapper.INSTANCE), EditorDestination.ResolutionDestination.ChooseResolutionDestination.INSTANCE.getArguments(), ComposableSingletons.routeContent29, 12);
-        NavGraphBuilderKt.dialog(navigation, EditorDestination.ResolutionDestination.CustomResolutionDestination.INSTANCE.buildRoute(BraceWrapper.INSTANCE), EditorDestination.ResolutionDestination.CustomResolutionDestination.INSTANCE.arguments, ComposableSingletons.routeContent30, 12);
+        NavGraphBuilderKt.dialog(navigation, EditorDestination.ResolutionDestination.ChooseResolutionDestination.INSTANCE.buildRoute(BraceWrapper.INSTANCE), EditorDestination.ResolutionDestination.ChooseResolutionDestination.INSTANCE.getArguments(), ComposableSingletons.chooseResolutionContent, 12);
+        NavGraphBuilderKt.dialog(navigation, EditorDestination.ResolutionDestination.CustomResolutionDestination.INSTANCE.buildRoute(BraceWrapper.INSTANCE), EditorDestination.ResolutionDestination.CustomResolutionDestination.INSTANCE.arguments, ComposableSingletons.sortDialogContent, 12);
         return Unit.INSTANCE;
     }
 

@@ -22,8 +22,8 @@ public final class SecondaryNavGraph extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         NavGraphBuilder navigation = (NavGraphBuilder) obj;
         Intrinsics.checkNotNullParameter(navigation, "$this$navigation");
-        NavGraphBuilderKt.composable(navigation, ConfigDestination.SettingsDestination.INSTANCE.buildRoute(BraceWrapper.INSTANCE), null, null, null, ComposableSingletons.routeContent04, 126);
-        NavGraphBuilderKt.composable(navigation, ConfigDestination.SelectLanguageDestination.INSTANCE.buildRoute(BraceWrapper.INSTANCE), null, null, null, ComposableSingletons.routeContent05, 126);
+        NavGraphBuilderKt.composable(navigation, ConfigDestination.SettingsDestination.INSTANCE.buildRoute(BraceWrapper.INSTANCE), null, null, null, ComposableSingletons.settingsContent, 126);
+        NavGraphBuilderKt.composable(navigation, ConfigDestination.SelectLanguageDestination.INSTANCE.buildRoute(BraceWrapper.INSTANCE), null, null, null, ComposableSingletons.languageContent, 126);
         return Unit.INSTANCE;
     }
 

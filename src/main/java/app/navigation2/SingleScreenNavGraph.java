@@ -22,7 +22,7 @@ public final class SingleScreenNavGraph extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         NavGraphBuilder navigation = (NavGraphBuilder) obj;
         Intrinsics.checkNotNullParameter(navigation, "$this$navigation");
-        NavGraphBuilderKt.dialog(navigation, DialogDestination.LoadingDialogDestination.INSTANCE.buildRoute(BraceWrapper.INSTANCE), null, ComposableSingletons.routeContent33, 14);
+        NavGraphBuilderKt.dialog(navigation, DialogDestination.LoadingDialogDestination.INSTANCE.buildRoute(BraceWrapper.INSTANCE), null, ComposableSingletons.textFieldPreviewContent, 14);
         return Unit.INSTANCE;
     }
 

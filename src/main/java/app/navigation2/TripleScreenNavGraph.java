@@ -22,9 +22,9 @@ public final class TripleScreenNavGraph extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         NavGraphBuilder navigation = (NavGraphBuilder) obj;
         Intrinsics.checkNotNullParameter(navigation, "$this$navigation");
-        NavGraphBuilderKt.composable(navigation, ToolsDestination.ToolsMainDestination.INSTANCE.buildRoute(BraceWrapper.INSTANCE), null, null, null, ComposableSingletons.routeContent06, 126);
-        NavGraphBuilderKt.composable(navigation, ToolsDestination.ToolsFilesDestination.INSTANCE.buildRoute(BraceWrapper.INSTANCE), null, null, null, ComposableSingletons.routeContent07, 126);
-        NavGraphBuilderKt.composable(navigation, ToolsDestination.ToolsSettingsDestination.INSTANCE.buildRoute(BraceWrapper.INSTANCE), null, null, null, ComposableSingletons.routeContent08, 126);
+        NavGraphBuilderKt.composable(navigation, ToolsDestination.ToolsMainDestination.INSTANCE.buildRoute(BraceWrapper.INSTANCE), null, null, null, ComposableSingletons.continueFirstContent, 126);
+        NavGraphBuilderKt.composable(navigation, ToolsDestination.ToolsFilesDestination.INSTANCE.buildRoute(BraceWrapper.INSTANCE), null, null, null, ComposableSingletons.continueSecondContent, 126);
+        NavGraphBuilderKt.composable(navigation, ToolsDestination.ToolsSettingsDestination.INSTANCE.buildRoute(BraceWrapper.INSTANCE), null, null, null, ComposableSingletons.introContent, 126);
         return Unit.INSTANCE;
     }
 
