@@ -19,9 +19,9 @@ public final class GetPathsContinuation extends Rb.c_2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Setting the sign bit of label lets loadSourcePaths tell a resumed call from a fresh one.
+        // Setting the sign bit of label lets loadPaths tell a resumed call from a fresh one.
         // result holds the value this call was resumed with.
         this.label |= Integer.MIN_VALUE;
-        return PlayerViewModel.loadSourcePaths(this.viewModel, this);
+        return this.viewModel.loadPaths(this);
     }
 }
