@@ -12,17 +12,17 @@ class SettingsRepositoryImpl(private val settings: DataStore<Settings>) : Settin
     override fun language(): Flow<Language> = LanguageFlow(settings.data)
 
     override suspend fun updateLanguage(lang: Language) {
-        settings.updateData { it.copy(language = lang) }
+        settings.updateData { Settings(it.lastLogin, lang, it.showedIntroScreens, it.compressResultGroupId) }
     }
 
     override fun compressResultGroupId(): Flow<Long?> = CompressResultGroupIdFlow(settings.data)
 
     override suspend fun updateCompressResultGroupId(groupId: Long?) {
-        settings.updateData { it.copy(compressResultGroupId = groupId) }
+        settings.updateData { Settings(it.lastLogin, it.language, it.showedIntroScreens, groupId) }
     }
 
     override suspend fun updateLastLogin() {
-        settings.updateData { it.copy(lastLogin = System.currentTimeMillis()) }
+        settings.updateData { Settings(System.currentTimeMillis(), it.language, it.showedIntroScreens, it.compressResultGroupId) }
     }
 
     override suspend fun shouldShowIntroForScreen(screenKey: String): Boolean {
@@ -39,7 +39,7 @@ class SettingsRepositoryImpl(private val settings: DataStore<Settings>) : Settin
         settings.updateData { currentSettings ->
             val updatedSet = currentSettings.showedIntroScreens.toMutableSet()
             updatedSet.add(screenKey)
-            currentSettings.copy(showedIntroScreens = updatedSet)
+            Settings(currentSettings.lastLogin, currentSettings.language, updatedSet, currentSettings.compressResultGroupId)
         }
     }
 
