@@ -29,24 +29,24 @@ class VideoPickerViewModel(
      */
     private val pagingData = MutableStateFlow(
         VideoPickerScreenState(
-            sortOrder = SortOrder(
-                sortField = SortField.DateAdded,
-                sortDirection = SortDirection.DESCENDING,
+            SortOrder(
+                SortField.DateAdded,
+                SortDirection.DESCENDING,
             ),
-            videos = pagingFlow {
+            pagingFlow {
                 videoRepository.pagingByQuery(
                     SortOrder(
-                        sortField = SortField.DateAdded,
-                        sortDirection = SortDirection.DESCENDING,
+                        SortField.DateAdded,
+                        SortDirection.DESCENDING,
                     ),
                     null
                 )
             },
-            folders = pagingFlow {
+            pagingFlow {
                 videoRepository.pagingByFilter(
                     SortOrder(
-                        sortField = SortField.DateAdded,
-                        sortDirection = SortDirection.DESCENDING,
+                        SortField.DateAdded,
+                        SortDirection.DESCENDING,
                     )
                 )
             },
